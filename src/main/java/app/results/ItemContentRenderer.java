@@ -1,0 +1,94 @@
+package app.results;
+
+import java.util.List;
+
+import components.DetectionWidgets;
+import components.ScanWidgets;
+import model.CheckItem;
+import model.Detection;
+
+/**
+ * Item composable for LazyColumn content.
+ */
+public final class ItemContentRenderer extends K1.j_2 implements J1.g_2 {
+
+    /** 0 = check items, otherwise detections */
+    public final int kind;
+    public final List items;
+
+    public ItemContentRenderer(int kind, List items) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    /**
+     * kind 0 expects CheckItem elements and any other kind expects Detection elements. A
+     * mismatched list fails the cast in get.
+     */
+    @Override
+    public Object h(Object receiver, Object indexObj, Object composerObj, Object changedObj) {
+        switch (kind) {
+            case 0 -> {
+                v.c_2 $this$items = (v.c_2)receiver;
+                int index = ((Number)indexObj).intValue();
+                J.p_2 $composer = (J.p_2)composerObj;
+                int $changed = ((Number)changedObj).intValue();
+
+                int dirty;
+                // Receiver flags are 4 or 2 and index flags are 32 or 16. Each is added only when
+                // $changed does not already carry it, checked with masks 6 and 0x30.
+                if (($changed & 6) == 0) {
+                    dirty = $changed | ($composer.f($this$items) ? 4 : 2);
+                } else {
+                    dirty = $changed;
+                }
+
+                if (($changed & 0x30) == 0) {
+                    dirty |= $composer.d(index) ? 32 : 16;
+                }
+
+                // 0x93 is 147, covering bits 1, 2, 16 and 128. Skipping needs exactly 146: bit 128
+                // from $changed, 2 from f and 16 from d, with bit 1 clear.
+                if ((dirty & 0x93) == 146 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    CheckItem item = (CheckItem)items.get(index);
+                    $composer.Q(-394834441);
+                    ScanWidgets.CheckItemRow(item, $composer, 0);
+                    $composer.p(false);
+                }
+
+                return x1.m_2.a;
+            }
+            default -> {
+                v.c_2 $this$items = (v.c_2)receiver;
+                int index = ((Number)indexObj).intValue();
+                J.p_2 $composer = (J.p_2)composerObj;
+                int $changed = ((Number)changedObj).intValue();
+
+                int dirty;
+                if (($changed & 6) == 0) {
+                    dirty = $changed | ($composer.f($this$items) ? 4 : 2);
+                } else {
+                    dirty = $changed;
+                }
+
+                if (($changed & 0x30) == 0) {
+                    dirty |= $composer.d(index) ? 32 : 16;
+                }
+
+                if ((dirty & 0x93) == 146 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    Detection item = (Detection)items.get(index);
+                    $composer.Q(1625022263);
+                    DetectionWidgets.DetectionRow(item, $composer, 0);
+                    $composer.p(false);
+                }
+
+                return x1.m_2.a;
+            }
+        }
+    }
+}

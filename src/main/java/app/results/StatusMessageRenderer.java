@@ -1,0 +1,45 @@
+package app.results;
+
+import components.DetectionWidgets;
+import model.DetectionReport;
+import model.DetectionState;
+
+/**
+ * Recomposition entry for the detection status card.
+ */
+public final class StatusMessageRenderer implements J1.e_2 {
+
+    public final DetectionState status;
+    public final int count;
+    public final DetectionReport data;
+    public final J1.a_2 onRetry;
+    public final int changedFlags;
+
+    public StatusMessageRenderer(
+        DetectionState status,
+        int count,
+        DetectionReport data,
+        J1.a_2 onRetry,
+        int changedFlags
+    ) {
+        this.status = status;
+        this.count = count;
+        this.data = data;
+        this.onRetry = onRetry;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The flags passed on come only from the value captured at construction, with bit 1 forced on.
+     * For example, 0 becomes 1 and 6 becomes 7.
+     */
+    @Override
+    public Object j(Object composerObj, Object changedObj) {
+        J.p_2 $composer = (J.p_2)composerObj;
+        ((Integer)changedObj).intValue();
+
+        int flags = J.d_2.Q(changedFlags | 1);
+        DetectionWidgets.DetectionStatusCard(status, count, data, onRetry, $composer, flags);
+        return x1.m_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.results;
+
+import J.c0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.Detection;
+import model.DetectionReport;
+import model.DetectionState;
+import app.minobex.Severity;
+import util.ComparatorAdapter;
+import app.scan.ScanViewModel;
+
+/**
+ * Builds the detection tab's LazyColumn: the status item, the filter section
+ * and the detections sorted by descending score.
+ */
+public final class TabListBuilder implements J1.c_2 {
+
+    public final ScanViewModel viewModel;
+    public final c0_2 statusState;
+    public final c0_2 dataState;
+    public final c0_2 pageState;
+    public final c0_2 filterState;
+
+    public TabListBuilder(
+        ScanViewModel viewModel,
+        c0_2 statusState,
+        c0_2 dataState,
+        c0_2 pageState,
+        c0_2 filterState
+    ) {
+        this.viewModel = viewModel;
+        this.statusState = statusState;
+        this.dataState = dataState;
+        this.pageState = pageState;
+        this.filterState = filterState;
+    }
+
+    @Override
+    public Object l(Object receiver) {
+        v.g_2 $this$LazyColumn = (v.g_2)receiver;
+
+        K1.i_2.e($this$LazyColumn, "$this$LazyColumn");
+
+        TabScreenContent modelInfoComposable = new TabScreenContent(
+            viewModel,
+            statusState,
+            dataState,
+            pageState,
+            1
+        );
+        v.g_2.a(
+            $this$LazyColumn,
+            new R.b_2(-2130230717, true, modelInfoComposable)
+        );
+
+        // The filter section and the list appear only when the status is DONE and a report exists.
+        // The status item is always added.
+        if ((DetectionState)statusState.getValue() == DetectionState.DONE &&
+            (DetectionReport)pageState.getValue() != null) {
+            FilterSectionContent setContent = new FilterSectionContent(
+                0,
+                filterState,
+                pageState
+            );
+            v.g_2.a(
+                $this$LazyColumn,
+                new R.b_2(754401502, true, setContent)
+            );
+        }
+
+        if ((DetectionState)statusState.getValue() == DetectionState.DONE &&
+            (DetectionReport)pageState.getValue() != null) {
+            DetectionReport scanData = (DetectionReport)pageState.getValue();
+            K1.i_2.b(scanData);
+            List checks = scanData.detections;
+
+            // Keep detections matching the selected severity filter, if any
+            ArrayList detections = new ArrayList();
+            // A null filter keeps every detection. With MEDIUM selected, detections of HIGH,
+            // MEDIUM and LOW leave only the MEDIUM one.
+            for (Object obj : checks) {
+                Detection det = (Detection)obj;
+                if ((Severity)filterState.getValue() == null ||
+                    det.severity == (Severity)filterState.getValue()) {
+                    detections.add(det);
+                }
+            }
+
+            PriorityComparator comparator = new PriorityComparator(1);
+            List sorted = y1.j_2.g0(detections, new ComparatorAdapter(comparator, 2));
+            int size = sorted.size();
+
+            // The accessor and the renderer share the same sorted list, so index i names the same
+            // detection in both. The item count is that list's size.
+            IndexedItemAccessor contentAccessor = new IndexedItemAccessor(1, sorted);
+            ItemContentRenderer itemRenderer = new ItemContentRenderer(1, sorted);
+            R.b_2 lambda = new R.b_2(-632812321, true, itemRenderer);
+            F.u_2 itemSpec = new F.u_2(null, contentAccessor, lambda);
+            $this$LazyColumn.a.a(size, itemSpec);
+        }
+
+        return x1.m_2.a;
+    }
+}
