@@ -3,8 +3,13 @@ package app.cyvetix;
 import K.E;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
+import app.minobex.CheckCategory;
+import app.minobex.DetectionItem;
+import app.minobex.Severity;
 import app.scan.ThemeModeListener;
 
 import java.io.BufferedReader;
@@ -12,11 +17,17 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.file.Files;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public final class RootDetector {
@@ -222,5 +233,322 @@ public final class RootDetector {
 		} catch (Exception unused) {
 		}
 		return map;
+	}
+
+	// Oplus (OPPO, OnePlus, realme) deep-testing apps, which unlock the bootloader.
+	private static final List oplusPackages = y1.k_2.N(new String[]{"com.oplus.deeptesting", "com.oppo.deeptesting", "com.realme.deeptesting"});
+
+	// One item per check: detected when found holds anything, detail its first six entries.
+	private static List report(String id, String name, String description, CheckCategory category, Severity severity, Collection found) {
+		String detail = y1.j_2.b0(y1.j_2.h0(found, 6), "\n", null, null, null, 62);
+		return y1.k_2.N(new DetectionItem[]{new DetectionItem(id, name, description, category, severity, !found.isEmpty(), detail.length() == 0 ? null : detail)});
+	}
+
+	// Feeds each line of the file to the collector; an unreadable file adds nothing.
+	private static void scan(String path, J1.c_2 collector) {
+		try {
+			a.a_2.h(new File(path), collector);
+		} catch (Exception unused) {
+		}
+	}
+
+	// The file's text, or "" when it cannot be read.
+	private static String readText(String path) {
+		try {
+			return a.a_2.r(new File(path));
+		} catch (Exception unused) {
+			return "";
+		}
+	}
+
+	private static List existing(List paths) {
+		return (List) splitByPathExistence((AbstractCollection) paths).b;
+	}
+
+	private List installed(List packages) {
+		ArrayList found = new ArrayList();
+		for (Object pkg : packages) if (isPackageInstalled(context.getPackageManager(), (String) pkg)) found.add(pkg);
+		return found;
+	}
+
+	public List checkSuBinaries() {
+		return report("su_binaries", "SU Binaries", "su binaries at the usual system and data paths", CheckCategory.SU_BINARIES, Severity.HIGH, existing(suPaths));
+	}
+
+	public List checkRootPackages() {
+		return report("root_packages", "Root Manager Apps", "Magisk, KernelSU, APatch, LSPosed, SuperSU or a similar manager is installed", CheckCategory.ROOT_APPS, Severity.HIGH, installed(rootManagerPackages));
+	}
+
+	public List checkPatchedApps() {
+		return report("patched_apps", "Patched and Hiding Apps", "ReVanced, Hide My Applist, Xposed managers or other patched or hiding apps", CheckCategory.ROOT_APPS, Severity.MEDIUM, installed(hidingPackages));
+	}
+
+	public List checkWarningApps() {
+		ArrayList found = new ArrayList();
+		for (Object pkg : toolAppLabels.keySet()) if (isPackageInstalled(context.getPackageManager(), (String) pkg)) found.add(toolAppLabels.get(pkg) + " (" + pkg + ")");
+		return report("warning_apps", "Privileged Tool Apps", "Shizuku, Termux, MT Manager or other tools that run with elevated access", CheckCategory.ROOT_APPS, Severity.LOW, found);
+	}
+
+	public List checkOplusPackages() {
+		return report("oplus_packages", "Oplus Unlock Apps", "An OPPO, OnePlus or realme deep-testing app is installed", CheckCategory.ROOT_APPS, Severity.MEDIUM, installed(oplusPackages));
+	}
+
+	public List checkBuildTags() {
+		String tags = String.valueOf(Build.TAGS);
+		boolean found = tags.contains("test-keys") || tags.contains("dev-keys");
+		return report("build_tags", "Build Tags", "The build is signed with test or developer keys", CheckCategory.BUILD_TAGS, Severity.MEDIUM, found ? y1.k_2.N(new String[]{"Build.TAGS=" + tags}) : new ArrayList());
+	}
+
+	public List checkDangerousProps() {
+		PropValueCheck[] checks = {new PropValueCheck("ro.debuggable", Set.of("1")), new PropValueCheck("ro.secure", Set.of("0")), new PropValueCheck("service.adb.root", Set.of("1")), new PropValueCheck("ro.build.type", Set.of("eng", "userdebug"))};
+		ArrayList found = new ArrayList();
+		for (PropValueCheck check : checks) {
+			String value = getSystemProperty(check.key);
+			if (check.suspiciousValues.contains(value)) found.add(check.key + "=" + value);
+		}
+		return report("dangerous_props", "Dangerous Properties", "Debuggable, insecure or adb-root system properties", CheckCategory.SYSTEM_PROPS, Severity.HIGH, found);
+	}
+
+	public List checkRootBinaries() {
+		ArrayList paths = new ArrayList();
+		for (Object dir : binDirectories) for (Object name : suBinaryNames) paths.add((String) dir + name);
+		return report("root_binaries", "Root Tool Binaries", "busybox, magisk, resetprop, ksud or another root tool in a binary directory", CheckCategory.BUSYBOX, Severity.HIGH, existing(paths));
+	}
+
+	public List checkWritablePaths() {
+		LinkedHashSet found = new LinkedHashSet();
+		// Not strict: a writable system partition is a finding on its own.
+		scan("/proc/mounts", new MapsAnalyzer(y1.k_2.N(new String[]{"/system", "/system_ext", "/vendor", "/product", "/odm"}), this, false, found, 0));
+		return report("writable_paths", "Writable System Partitions", "System partitions mounted read-write or over overlay, tmpfs or loop devices", CheckCategory.WRITABLE_PATHS, Severity.HIGH, found);
+	}
+
+	public List checkMagiskFiles() {
+		return report("magisk_files", "Root Framework Files", "Magisk, KernelSU or APatch files and module directories", CheckCategory.MAGISK, Severity.HIGH, existing(magiskPaths));
+	}
+
+	public List checkOplusDirectories() {
+		// The data folders remain visible when a hiding module keeps the apps from the package list.
+		ArrayList paths = new ArrayList();
+		for (Object pkg : oplusPackages) paths.add("/data/data/" + pkg);
+		return report("oplus_dirs", "Oplus Unlock App Data", "Data folders of OPPO, OnePlus or realme deep-testing apps", CheckCategory.ROOT_APPS, Severity.MEDIUM, existing(paths));
+	}
+
+	public List checkFrida() {
+		LinkedHashSet found = new LinkedHashSet();
+		scan("/proc/self/maps", new ToolTraceCollector(found, 0));
+		found.addAll(findUnixSockets(y1.k_2.N(new String[]{"frida", "linjector"})));
+		return report("frida", "Frida", "Frida agent or gadget in memory, or Frida sockets", CheckCategory.FRIDA, Severity.HIGH, found);
+	}
+
+	public List checkEmulator() {
+		String build = (Build.FINGERPRINT + " " + Build.MODEL + " " + Build.HARDWARE + " " + Build.PRODUCT).toLowerCase(Locale.ROOT);
+		ArrayList found = new ArrayList();
+		for (String mark : new String[]{"generic", "sdk_gphone", "emulator", "goldfish", "ranchu", "vbox"}) if (build.contains(mark)) found.add("Build: " + mark);
+		found.addAll(existing(y1.k_2.N(new String[]{"/dev/qemu_pipe", "/dev/socket/qemud", "/dev/goldfish_pipe"})));
+		return report("emulator", "Emulator", "Emulator build values or QEMU device files", CheckCategory.EMULATOR, Severity.LOW, found);
+	}
+
+	public List checkMountPoints() {
+		LinkedHashSet found = new LinkedHashSet();
+		scan("/proc/mounts", new MapsAnalyzer(y1.k_2.N(new String[]{"/sbin", "/debug_ramdisk", "/data/adb", "/system/bin", "/system/xbin", "/system/etc"}), this, DetectionRules.isStrictMode(), found, 1));
+		return report("mount_points", "Root Mount Points", "Writable, overlay, tmpfs or loop mounts with root traces on root tool directories", CheckCategory.MOUNT_POINTS, Severity.HIGH, found);
+	}
+
+	public List checkTestKeys() {
+		ArrayList found = new ArrayList();
+		for (String key : new String[]{"ro.build.tags", "ro.system.build.tags", "ro.vendor.build.tags"}) {
+			String value = getSystemProperty(key);
+			if (value.contains("test-keys") || value.contains("dev-keys")) found.add(key + "=" + value);
+		}
+		return report("test_keys", "Test Keys", "Build properties name test or developer signing keys", CheckCategory.BUILD_TAGS, Severity.MEDIUM, found);
+	}
+
+	public List checkNativeLibMaps() {
+		LinkedHashSet found = new LinkedHashSet();
+		scan("/proc/self/maps", new SuspiciousLineCollector(this, found, 1));
+		return report("native_lib_maps", "Injected Native Libraries", "Root, hook or hiding libraries mapped into this process", CheckCategory.FRIDA, Severity.HIGH, found);
+	}
+
+	public List checkMagiskTmpfs() {
+		LinkedHashSet found = new LinkedHashSet();
+		scan("/proc/mounts", new ToolTraceCollector(found, 2));
+		return report("magisk_tmpfs", "Magisk tmpfs", "tmpfs on /sbin, a mounted /debug_ramdisk or Magisk overlays on system", CheckCategory.MAGISK, Severity.HIGH, found);
+	}
+
+	public List checkKernelSU() {
+		LinkedHashSet found = new LinkedHashSet();
+		scan("/proc/mounts", new ToolTraceCollector(found, 1));
+		return report("kernelsu", "KernelSU", "KernelSU or SUSFS traces in the mount table", CheckCategory.MAGISK, Severity.HIGH, found);
+	}
+
+	public List checkZygiskModules() {
+		ArrayList found = new ArrayList(findUnixSockets(y1.k_2.N(new String[]{"zygisk"})));
+		File[] modules = new File("/data/adb/modules").listFiles();
+		if (modules != null) for (File module : modules) if (new File(module, "zygisk").isDirectory()) found.add(module.getPath());
+		return report("zygisk_modules", "Zygisk Modules", "Zygisk daemon sockets or modules that ship Zygisk libraries", CheckCategory.MAGISK, Severity.HIGH, found);
+	}
+
+	public List checkSuInPath() {
+		ArrayList found = new ArrayList();
+		String path = System.getenv("PATH");
+		if (path != null) for (String dir : path.split(":")) if (new File(dir, "su").exists()) found.add(new File(dir, "su").getPath());
+		return report("su_in_path", "su in PATH", "An su binary in a directory of the PATH variable", CheckCategory.SU_BINARIES, Severity.HIGH, found);
+	}
+
+	public List checkSELinux() {
+		ArrayList found = new ArrayList();
+		if (readText("/sys/fs/selinux/enforce").trim().equals("0")) found.add("/sys/fs/selinux/enforce=0");
+		if (getSystemProperty("ro.boot.selinux").equals("permissive")) found.add("ro.boot.selinux=permissive");
+		return report("selinux", "SELinux Permissive", "SELinux runs permissive or was set permissive at boot", CheckCategory.SYSTEM_PROPS, Severity.HIGH, found);
+	}
+
+	public List checkPackageManagerAnomalies() {
+		// Hiding modules filter the package list or single lookups, and often only one of them.
+		PackageManager pm = context.getPackageManager();
+		HashSet listed = new HashSet();
+		for (PackageInfo info : pm.getInstalledPackages(0)) listed.add(info.packageName);
+		ArrayList found = new ArrayList();
+		for (Object pkg : rootManagerPackages) {
+			if (isPackageInstalled(pm, (String) pkg) != listed.contains(pkg)) found.add(pkg + (listed.contains(pkg) ? ": listed, lookup fails" : ": lookup works, not listed"));
+		}
+		return report("pm_anomalies", "Package Manager Anomalies", "The package list and single lookups disagree about a root app", CheckCategory.ROOT_APPS, Severity.MEDIUM, found);
+	}
+
+	public List checkCustomRom() {
+		ArrayList found = new ArrayList();
+		for (String key : new String[]{"ro.lineage.version", "ro.modversion", "ro.crdroid.version", "ro.pixelexperience.version"}) {
+			String value = getSystemProperty(key);
+			if (!value.isEmpty()) found.add(key + "=" + value);
+		}
+		return report("custom_rom", "Custom ROM", "Version properties of a custom ROM", CheckCategory.CUSTOM_ROM, Severity.LOW, found);
+	}
+
+	public List checkKernelCmdline() {
+		LinkedHashSet found = new LinkedHashSet();
+		scan("/proc/cmdline", new KeywordMatchCollector(y1.k_2.N(new String[]{"androidboot.verifiedbootstate=orange", "androidboot.vbmeta.device_state=unlocked", "androidboot.selinux=permissive", "magisk"}), new ArrayList(), found));
+		return report("kernel_cmdline", "Kernel Command Line", "Unlocked, unverified or permissive boot flags on the kernel command line", CheckCategory.SYSTEM_PROPS, Severity.MEDIUM, found);
+	}
+
+	public List checkEnvHooks() {
+		ArrayList found = new ArrayList();
+		for (String key : new String[]{"LD_PRELOAD", "LD_AUDIT", "CLASSPATH"}) {
+			String value = System.getenv(key);
+			if (value != null && !value.isEmpty()) found.add(key + "=" + value);
+		}
+		return report("env_hooks", "Environment Hooks", "Preload or class path variables that inject code into app processes", CheckCategory.FRIDA, Severity.HIGH, found);
+	}
+
+	public List checkDevSockets() {
+		return report("dev_sockets", "Root Daemon Sockets", "Unix sockets of root, hook or hiding daemons", CheckCategory.MAGISK, Severity.HIGH, findUnixSockets(DetectionRules.suspiciousKeywords));
+	}
+
+	public List checkZygoteInjection() {
+		LinkedHashSet found = new LinkedHashSet();
+		scan("/proc/self/maps", new SuspiciousLineCollector(this, found, 0));
+		String zygote = findZygoteProcessName();
+		if (zygote != null) scan("/proc/" + zygote + "/maps", new SuspiciousLineCollector(this, found, 0));
+		return report("zygote_injection", "Zygote Injection", "Hook framework libraries in this process or in zygote", CheckCategory.MAGISK, Severity.HIGH, found);
+	}
+
+	public List checkOverlayFS() {
+		LinkedHashSet found = new LinkedHashSet();
+		scan("/proc/mounts", new OverlayMountCollector(this, DetectionRules.isStrictMode(), found, 0));
+		return report("overlayfs", "OverlayFS on System", "System partition mounts that carry root traces", CheckCategory.MOUNT_POINTS, Severity.HIGH, found);
+	}
+
+	public List checkZygoteFDLeak() {
+		ArrayList found = new ArrayList();
+		File[] fds = new File("/proc/self/fd").listFiles();
+		if (fds != null) for (File fd : fds) {
+			try {
+				String target = Files.readSymbolicLink(fd.toPath()).toString();
+				if (DetectionRules.isSuspiciousText(target.toLowerCase(Locale.ROOT))) found.add(fd.getName() + " -> " + target);
+			} catch (Exception unused) {
+			}
+		}
+		return report("zygote_fd_leak", "Zygote FD Leak", "Open descriptors to root or module files inherited from zygote", CheckCategory.MAGISK, Severity.HIGH, found);
+	}
+
+	public List checkProcessCapabilities() {
+		ArrayList found = new ArrayList();
+		for (String line : readText("/proc/self/status").split("\n")) {
+			if ((line.startsWith("CapEff:") || line.startsWith("CapPrm:")) && !line.substring(7).trim().matches("0*")) found.add(line.replace('\t', ' '));
+		}
+		return report("capabilities", "Process Capabilities", "This app process holds effective or permitted Linux capabilities", CheckCategory.SU_BINARIES, Severity.HIGH, found);
+	}
+
+	public List checkSpoofedProps() {
+		// init copies each androidboot.* boot argument to ro.boot.*; resetprop changes only the property.
+		String args = readText("/proc/cmdline") + " " + readText("/proc/bootconfig").replace(" = ", "=").replace("\"", "");
+		ArrayList found = new ArrayList();
+		for (String arg : args.trim().split("\\s+")) {
+			int eq = arg.indexOf('=');
+			if (!arg.startsWith("androidboot.") || eq < 0) continue;
+			String key = "ro.boot." + arg.substring(12, eq), value = getSystemProperty(key);
+			if (!value.isEmpty() && !value.equals(arg.substring(eq + 1))) found.add(key + "=" + value + ", boot: " + arg.substring(eq + 1));
+		}
+		return report("spoofed_props", "Spoofed Boot Properties", "ro.boot properties that differ from the boot arguments they come from", CheckCategory.SYSTEM_PROPS, Severity.HIGH, found);
+	}
+
+	public List checkSuspiciousMountSources() {
+		LinkedHashSet found = new LinkedHashSet();
+		scan("/proc/mounts", new OverlayMountCollector(this, DetectionRules.isStrictMode(), found, 1));
+		return report("mount_sources", "Suspicious Mount Sources", "System partitions mounted from root tool sources", CheckCategory.MOUNT_POINTS, Severity.HIGH, found);
+	}
+
+	public List checkMountInfoConsistency() {
+		// mountinfo and mounts list the same mounts; a tracked one missing from mounts was hidden there.
+		String mounts = readText("/proc/self/mounts");
+		ArrayList found = new ArrayList();
+		for (Object entry : readFileToMap("/proc/self/mountinfo").entrySet()) {
+			Map.Entry e = (Map.Entry) entry;
+			if (!mounts.isEmpty() && !mounts.contains(" " + e.getKey() + " ")) found.add(e.getKey() + " " + e.getValue());
+		}
+		return report("mountinfo_consistency", "Mount Table Consistency", "Mounts in mountinfo that /proc/mounts does not show", CheckCategory.MOUNT_POINTS, Severity.MEDIUM, found);
+	}
+
+	public List checkBinderServices() {
+		ArrayList found = new ArrayList();
+		try {
+			String[] services = (String[]) Class.forName("android.os.ServiceManager").getMethod("listServices").invoke(null);
+			for (String service : services) if (DetectionRules.isSuspiciousText(service.toLowerCase(Locale.ROOT))) found.add(service);
+		} catch (Exception unused) {
+		}
+		return report("binder_services", "Binder Services", "System services registered by root or hook frameworks", CheckCategory.MAGISK, Severity.MEDIUM, found);
+	}
+
+	public List checkProcessEnvironment() {
+		ArrayList found = new ArrayList();
+		for (String entry : readText("/proc/self/environ").split("\u0000")) if (DetectionRules.isSuspiciousEnv(entry, DetectionRules.isStrictMode())) found.add(S1.e_2.j0(entry, 140));
+		return report("process_env", "Process Environment", "Start-up variables of this process that name root or hook tools", CheckCategory.MAGISK, Severity.MEDIUM, found);
+	}
+
+	public List checkMemfdArtifacts() {
+		LinkedHashSet found = new LinkedHashSet();
+		K1.q_2 count = new K1.q_2();
+		scan("/proc/self/maps", new MapsAnalyzer(this, count, DetectionRules.isStrictMode(), found));
+		if (count.d > 0) found.add(count.d + " executable mapping(s) naming root or hook tools");
+		return report("memfd_artifacts", "Memfd and Deleted Mappings", "Executable memfd or deleted-file mappings of hook or root code", CheckCategory.FRIDA, Severity.HIGH, found);
+	}
+
+	public List checkPropertyConsistency() {
+		ArrayList found = new ArrayList();
+		for (String name : new String[]{"fingerprint", "tags", "type"}) {
+			String build = getSystemProperty("ro.build." + name), system = getSystemProperty("ro.system.build." + name);
+			if (!build.isEmpty() && !system.isEmpty() && !build.equals(system)) found.add("ro.build." + name + "=" + build + ", ro.system.build." + name + "=" + system);
+		}
+		return report("prop_consistency", "Property Consistency", "Build properties that disagree with the system partition's own values", CheckCategory.SYSTEM_PROPS, Severity.MEDIUM, found);
+	}
+
+	public List checkHideBypassModules() {
+		List paths = y1.k_2.N(new String[]{"/data/adb/shamiko", "/data/adb/modules/zygisk_shamiko", "/data/adb/modules/playintegrityfix", "/data/adb/modules/tricky_store", "/data/adb/modules/susfs4ksu"});
+		return report("hide_bypass", "Hide and Bypass Modules", "Shamiko, Play Integrity Fix, TrickyStore or SUSFS modules", CheckCategory.MAGISK, Severity.HIGH, existing(paths));
+	}
+
+	public List checkHiddenMagiskModules() {
+		// Module bind mounts name their /data/adb source in mountinfo even when /proc/mounts shows a block device.
+		LinkedHashSet found = new LinkedHashSet();
+		scan("/proc/self/mountinfo", new KeywordMatchCollector(y1.k_2.N(new String[]{"/adb/modules", "/adb/ksu", "magisk"}), new ArrayList(), found));
+		return report("hidden_modules", "Hidden Module Mounts", "Mounts whose source is a Magisk or KernelSU module", CheckCategory.MAGISK, Severity.HIGH, found);
 	}
 }

@@ -11,7 +11,7 @@ import J.n0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import components.ScanWidgets;
+import ui.ScanScreens;
 import app.minobex.ScanState;
 
 /**
@@ -100,12 +100,12 @@ public final class AnimatedStatusContent implements J1.g_2 {
 
                 J.d_2.N($composer, t0.i_2.c, materialized);
                 $composer.Q(-14613043);
-                // A new ProgressProvider is built only when f(stateValue) is true or the value
+                // A new FloatValueProvider is built only when f(stateValue) is true or the value
                 // read back is J.l_2.a. Otherwise the stored instance is reused across passes.
                 boolean changed = $composer.f(stateValue);
                 Object remembered = $composer.G();
                 if (changed || remembered == J.l_2.a) {
-                    remembered = new ProgressProvider(stateValue, 0);
+                    remembered = new FloatValueProvider(stateValue, 0);
                     $composer.Z(remembered);
                 }
 
@@ -113,7 +113,7 @@ public final class AnimatedStatusContent implements J1.g_2 {
                 J1.a_2 progress = (J1.a_2)remembered;
                 V.l_2 progressModifier = K.E.p(androidx.compose.foundation.layout.a_2.b(fillWidth, spacing), z.e_2.a);
                 s0_2.a(progress, progressModifier, color, c0.u_2.b(0.2F, color), 0, 0.0F, null, $composer, 0);
-                ScanWidgets.Gap(
+                ScanScreens.addSpacer(
                     $composer,
                     androidx.compose.foundation.layout.a_2.b(modifierCompanion, spacing)
                 );

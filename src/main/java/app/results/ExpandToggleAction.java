@@ -31,14 +31,14 @@ public final class ExpandToggleAction implements Function0 {
                 HwCheckItem hwCheckItem = (HwCheckItem) item;
                 // Only items with raw output or an expected value have details, so for the rest a
                 // tap leaves expanded as it is.
-                if (hwCheckItem.rawOutput != null || hwCheckItem.expected != null) {
+                if (hwCheckItem.detail() != null || hwCheckItem.expected() != null) {
                     expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
                 }
                 return Unit.INSTANCE;
             }
             default:
                 // Only found detections can expand; for the rest the tap does nothing.
-                if (((DetectionItem) item).found) {
+                if (((DetectionItem) item).detected) {
                     expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
                 }
                 return Unit.INSTANCE;

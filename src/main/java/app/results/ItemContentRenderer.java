@@ -2,10 +2,10 @@ package app.results;
 
 import java.util.List;
 
-import components.DetectionWidgets;
-import components.ScanWidgets;
-import model.CheckItem;
-import model.Detection;
+import app.minobex.DetectionItem;
+import app.minobex.HwCheckItem;
+import ui.DetectionScreens;
+import ui.ScanScreens;
 
 /**
  * Item composable for LazyColumn content.
@@ -53,9 +53,9 @@ public final class ItemContentRenderer extends K1.j_2 implements J1.g_2 {
                 if ((dirty & 0x93) == 146 && $composer.x()) {
                     $composer.L();
                 } else {
-                    CheckItem item = (CheckItem)items.get(index);
+                    HwCheckItem item = (HwCheckItem)items.get(index);
                     $composer.Q(-394834441);
-                    ScanWidgets.CheckItemRow(item, $composer, 0);
+                    ScanScreens.CheckItemCard(item, $composer, 0);
                     $composer.p(false);
                 }
 
@@ -81,9 +81,9 @@ public final class ItemContentRenderer extends K1.j_2 implements J1.g_2 {
                 if ((dirty & 0x93) == 146 && $composer.x()) {
                     $composer.L();
                 } else {
-                    Detection item = (Detection)items.get(index);
+                    DetectionItem item = (DetectionItem)items.get(index);
                     $composer.Q(1625022263);
-                    DetectionWidgets.DetectionRow(item, $composer, 0);
+                    DetectionScreens.DetectionItemCard(item, $composer, 0);
                     $composer.p(false);
                 }
 

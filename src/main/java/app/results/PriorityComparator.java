@@ -2,11 +2,11 @@ package app.results;
 
 import java.util.Comparator;
 
-import model.CheckItem;
-import model.Detection;
+import app.minobex.DetectionItem;
+import app.minobex.HwCheckItem;
 
 /**
- * Orders check items by status (kind 0) or detections by descending score (otherwise).
+ * Orders check items by status (kind 0) or detections found first (otherwise).
  */
 public final class PriorityComparator implements Comparator {
 
@@ -17,21 +17,18 @@ public final class PriorityComparator implements Comparator {
     }
 
     /**
-     * Kind 0 compares a before b by status ordinal. The default branch passes b's score first,
-     * which gives the descending order named above.
+     * Kind 0 compares a before b by status ordinal. The default branch passes b's detected flag
+     * first, which puts found detections first.
      */
     @Override
     public int compare(Object a, Object b) {
         return switch (kind) {
             case 0 -> {
-                CheckItem da = (CheckItem)a;
-                CheckItem db = (CheckItem)b;
-                yield M1.a_2.d(da.status.ordinal(), db.status.ordinal());
+                HwCheckItem da = (HwCheckItem)a;
+                HwCheckItem db = (HwCheckItem)b;
+                yield M1.a_2.d(da.status().ordinal(), db.status().ordinal());
             }
-            default -> M1.a_2.d(
-                ((Detection)b).score,
-                ((Detection)a).score
-            );
+            default -> M1.a_2.d(((DetectionItem)b).detected, ((DetectionItem)a).detected);
         };
     }
 }

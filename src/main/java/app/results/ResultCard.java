@@ -120,14 +120,14 @@ public final class ResultCard implements Function3 {
             }
             J.d_2.N(composer, setModifier, textModifier);
             HwCheckItem item = this.item;
-            String title = item.title;
+            String title = item.name();
             Y0_2 typography = R0.a;
             B0.D titleStyle = ((Q0_2) composer.k(typography)).k;
             M0_2.b(title, null, 0L, 0L, null, F0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                     65502);
             B0.D bodyStyle = ((Q0_2) composer.k(typography)).l;
             F0.o_2 monospace = F0.t_2.c;
-            M0_2.b(item.value, null, color, 0L, null, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55226);
+            M0_2.b(item.value(), null, color, 0L, null, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 3120, 55226);
             // Closes the title column before the chip, so the chip lands in the header row and not
             // under the title.
             composer.p(true);
@@ -139,9 +139,9 @@ public final class ResultCard implements Function3 {
             // appears when a tap would toggle. The group is closed by p(false) at 570 on both
             // paths.
             composer.Q(975702804);
-            String rawOutput = item.rawOutput;
+            String rawOutput = item.detail();
             X0_2 expanded = this.expanded;
-            if (rawOutput != null || item.expected != null) {
+            if (rawOutput != null || item.expected() != null) {
                 i0.e_2 icon;
                 // Shows ExpandLess while expanded and ExpandMore while collapsed.
                 if ((Boolean) expanded.getValue()) {

@@ -85,7 +85,7 @@ public final class ResultDetailsAnimation implements Function3 {
                 float spacing = 8;
                 ScanScreens.addSpacer(composer, androidx.compose.foundation.layout.a_2.b(modifierCompanion, spacing));
                 HwCheckItem checkItem = (HwCheckItem) this.item;
-                String description = checkItem.description;
+                String description = checkItem.description();
                 Y0_2 typography = R0.a;
                 B0.D bodyStyle = ((Q0_2) composer.k(typography)).l;
                 Y0_2 colorScheme = G.E.a;
@@ -94,7 +94,7 @@ public final class ResultDetailsAnimation implements Function3 {
                 // This Q call is closed by the p(false) after the if, whether or not expected is
                 // present, so both paths leave the same nesting.
                 composer.Q(1066584940);
-                String expected = checkItem.expected;
+                String expected = checkItem.expected();
                 if (expected != null) {
                     ScanScreens.addSpacer(composer, androidx.compose.foundation.layout.a_2.b(modifierCompanion, 4));
                     // Row node
@@ -129,7 +129,7 @@ public final class ResultDetailsAnimation implements Function3 {
                 }
                 composer.p(false);
                 composer.Q(1066602841);
-                String rawOutput = checkItem.rawOutput;
+                String rawOutput = checkItem.detail();
                 if (rawOutput != null) {
                     ScanScreens.addSpacer(composer, androidx.compose.foundation.layout.a_2.b(modifierCompanion, 4));
                     // The raw output box has corner size 8 (the same value as spacing) and a tint

@@ -1,6 +1,7 @@
 package app.results;
 
 import app.minobex.Severity;
+import theme.ThemeMode;
 
 /**
  * Passes a fixed severity filter (kinds 0-2) or theme mode (other kinds) to the callback.

@@ -37,7 +37,7 @@ public final class StatusLabel implements Function2 {
                 } else {
                     // The labels depend on the order the status constants are declared: 0 PASS, 1
                     // WARN, 2 FAIL, 3 INFO. Reordering the constants changes the labels.
-                    int ordinal = ((HwCheckItem) this.item).status.ordinal();
+                    int ordinal = ((HwCheckItem) this.item).status().ordinal();
                     if (ordinal == 0) {
                         str = "PASS";
                     } else if (ordinal == 1) {
@@ -72,7 +72,7 @@ public final class StatusLabel implements Function2 {
                 } else {
                     // Detections that were not found are labelled "PASS", the same word used for
                     // check items.
-                    M0_2.b(((DetectionItem) this.item).found ? "FOUND" : "PASS", androidx.compose.foundation.layout.a_2.f(V.i_2.a, 8, 4), this.color, 0L, null, F0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q0_2) composer.k(R0.a)).o, composer, 196656, 0, 65496);
+                    M0_2.b(((DetectionItem) this.item).detected ? "FOUND" : "PASS", androidx.compose.foundation.layout.a_2.f(V.i_2.a, 8, 4), this.color, 0L, null, F0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q0_2) composer.k(R0.a)).o, composer, 196656, 0, 65496);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,24 +1,24 @@
 package app.results;
 
 import components.DetectionWidgets;
-import model.DetectionReport;
-import model.DetectionState;
+import app.minobex.ScanPhase;
+import app.minobex.ScanResult;
 
 /**
  * Recomposition entry for the detection status card.
  */
 public final class StatusMessageRenderer implements J1.e_2 {
 
-    public final DetectionState status;
+    public final ScanPhase status;
     public final int count;
-    public final DetectionReport data;
+    public final ScanResult data;
     public final J1.a_2 onRetry;
     public final int changedFlags;
 
     public StatusMessageRenderer(
-        DetectionState status,
+        ScanPhase status,
         int count,
-        DetectionReport data,
+        ScanResult data,
         J1.a_2 onRetry,
         int changedFlags
     ) {

@@ -5,9 +5,9 @@ import J.c0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Detection;
-import model.DetectionReport;
-import model.DetectionState;
+import app.minobex.DetectionItem;
+import app.minobex.ScanPhase;
+import app.minobex.ScanResult;
 import app.minobex.Severity;
 import util.ComparatorAdapter;
 import app.scan.ScanViewModel;
@@ -58,8 +58,8 @@ public final class TabListBuilder implements J1.c_2 {
 
         // The filter section and the list appear only when the status is DONE and a report exists.
         // The status item is always added.
-        if ((DetectionState)statusState.getValue() == DetectionState.DONE &&
-            (DetectionReport)pageState.getValue() != null) {
+        if ((ScanPhase)statusState.getValue() == ScanPhase.DONE &&
+            (ScanResult)pageState.getValue() != null) {
             FilterSectionContent setContent = new FilterSectionContent(
                 0,
                 filterState,
@@ -71,18 +71,18 @@ public final class TabListBuilder implements J1.c_2 {
             );
         }
 
-        if ((DetectionState)statusState.getValue() == DetectionState.DONE &&
-            (DetectionReport)pageState.getValue() != null) {
-            DetectionReport scanData = (DetectionReport)pageState.getValue();
+        if ((ScanPhase)statusState.getValue() == ScanPhase.DONE &&
+            (ScanResult)pageState.getValue() != null) {
+            ScanResult scanData = (ScanResult)pageState.getValue();
             K1.i_2.b(scanData);
-            List checks = scanData.detections;
+            List checks = scanData.items;
 
             // Keep detections matching the selected severity filter, if any
             ArrayList detections = new ArrayList();
             // A null filter keeps every detection. With MEDIUM selected, detections of HIGH,
             // MEDIUM and LOW leave only the MEDIUM one.
             for (Object obj : checks) {
-                Detection det = (Detection)obj;
+                DetectionItem det = (DetectionItem)obj;
                 if ((Severity)filterState.getValue() == null ||
                     det.severity == (Severity)filterState.getValue()) {
                     detections.add(det);

@@ -5,14 +5,15 @@ import J.g0_2;
 import J.n0_2;
 
 import components.DetectionWidgets;
-import components.ScanWidgets;
-import model.DetectionReport;
-import model.DetectionState;
+import app.minobex.MinoBexResult;
+import app.minobex.ScanPhase;
 import app.minobex.ScanResult;
 import app.minobex.ScanState;
 import transitions.TabTransitions;
 import app.scan.ScanViewModel;
-import viewmodel.TabPageContent;
+import app.scan.ThemeContentLambda;
+import theme.ThemeMode;
+import ui.ScanScreens;
 
 /**
  * Composable content lambdas: the scan status item (0), the detection
@@ -39,7 +40,7 @@ public final class TabScreenContent implements J1.f_2 {
         J1.c_2 filterState
     ) {
         // In the tab host, loadState holds the selected tab, pageCount a ThemeMode and filterState
-        // a callback, all passed on to TabPageContent.
+        // a callback, all passed on to ThemeContentLambda.
         this.kind = 2;
         this.loadState = loadState;
         this.viewModel = viewModel;
@@ -81,7 +82,7 @@ public final class TabScreenContent implements J1.f_2 {
                 } else {
                     ScanState scanState = (ScanState)loadState.getValue();
                     int progress = ((Number)((c0_2)pageCount).getValue()).intValue();
-                    ScanResult result = (ScanResult)((c0_2)filterState).getValue();
+                    MinoBexResult result = (MinoBexResult)((c0_2)filterState).getValue();
                     $composer.Q(422473111);
 
                     // Both actions are rebuilt only when h(viewModel) is true or the stored value
@@ -104,7 +105,7 @@ public final class TabScreenContent implements J1.f_2 {
                     }
 
                     $composer.p(false);
-                    ScanWidgets.ScanStatusCard(scanState, progress, result, startAction, (J1.a_2)property2, $composer, 0);
+                    ScanScreens.ScanResultScreen(scanState, progress, result, startAction, (J1.a_2)property2, $composer, 0);
                 }
 
                 return x1.m_2.a;
@@ -119,9 +120,9 @@ public final class TabScreenContent implements J1.f_2 {
                 if (($changed & 0x11) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
-                    DetectionState detectionState = (DetectionState)loadState.getValue();
+                    ScanPhase detectionState = (ScanPhase)loadState.getValue();
                     int progress = ((Number)((c0_2)pageCount).getValue()).intValue();
-                    DetectionReport report = (DetectionReport)((c0_2)filterState).getValue();
+                    ScanResult report = (ScanResult)((c0_2)filterState).getValue();
                     $composer.Q(-917441298);
 
                     // Kind 2 falls into TabViewModelAction's default branch, which launches the
@@ -205,7 +206,7 @@ public final class TabScreenContent implements J1.f_2 {
                         null,
                         R.g_2.b(
                             1102874256,
-                            new TabPageContent(viewModel, (ThemeMode)pageCount, (J1.c_2)filterState),
+                            new ThemeContentLambda(viewModel, (ThemeMode)pageCount, (J1.c_2)filterState),
                             $composer
                         ),
                         $composer,

@@ -41,12 +41,12 @@ public final class TabViewModelAction implements J1.a_2 {
             case 1 -> {
                 ScanViewModel vm = viewModel;
                 ScanState idle = ScanState.IDLE;
-                W1.F_2 stateFlow = vm.scanState;
+                W1.F_2 stateFlow = vm.phaseFlow;
                 stateFlow.h(null, idle);
                 Integer zero = 0;
-                W1.F_2 progressFlow = vm.scanProgress;
+                W1.F_2 progressFlow = vm.totalFlow;
                 progressFlow.h(null, zero);
-                vm.scanResult.g(null);
+                vm.errorFlow.g(null);
             }
             default -> {
                 ScanViewModel vm = viewModel;

@@ -23,7 +23,6 @@ import java.util.Set;
 
 import app.common.RootCheckAdapter;
 import app.integrity.ItemFactory;
-import app.cyvetix.RootCheckRef;
 import app.cyvetix.RootDetector;
 import app.minobex.CheckCategory;
 import app.minobex.DetectionItem;
@@ -69,14 +68,14 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
         // the progress steps.
         List tasks = y1.k_2.N(new K1.g_2[]{
                 new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkSuBinaries", "checkSuBinaries()Ljava/util/List;", 0, 26), // 0
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkRootPackages", "checkRootPackages()Ljava/util/List;", 0, 7), // 1
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkPatchedApps", "checkPatchedApps()Ljava/util/List;", 0, 18), // 2
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkWarningApps", "checkWarningApps()Ljava/util/List;", 0, 19), // 3
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkOplusPackages", "checkOplusPackages()Ljava/util/List;", 0, 20), // 4
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkBuildTags", "checkBuildTags()Ljava/util/List;", 0, 21), // 5
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkDangerousProps", "checkDangerousProps()Ljava/util/List;", 0, 22), // 6
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkRootBinaries", "checkRootBinaries()Ljava/util/List;", 0, 23), // 7
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkWritablePaths", "checkWritablePaths()Ljava/util/List;", 0, 24), // 8
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkRootPackages", "checkRootPackages()Ljava/util/List;", 0, 7), // 1
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkPatchedApps", "checkPatchedApps()Ljava/util/List;", 0, 18), // 2
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkWarningApps", "checkWarningApps()Ljava/util/List;", 0, 19), // 3
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkOplusPackages", "checkOplusPackages()Ljava/util/List;", 0, 20), // 4
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkBuildTags", "checkBuildTags()Ljava/util/List;", 0, 21), // 5
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkDangerousProps", "checkDangerousProps()Ljava/util/List;", 0, 22), // 6
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkRootBinaries", "checkRootBinaries()Ljava/util/List;", 0, 23), // 7
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkWritablePaths", "checkWritablePaths()Ljava/util/List;", 0, 24), // 8
                 new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkMagiskFiles", "checkMagiskFiles()Ljava/util/List;", 0, 16), // 9
                 new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkOplusDirectories", "checkOplusDirectories()Ljava/util/List;", 0, 17), // 10
                 new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkFrida", "checkFrida()Ljava/util/List;", 0, 18), // 11
@@ -90,23 +89,23 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
                 new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkSuInPath", "checkSuInPath()Ljava/util/List;", 0, 27), // 19
                 new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkSELinux", "checkSELinux()Ljava/util/List;", 0, 28), // 20
                 new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkPackageManagerAnomalies", "checkPackageManagerAnomalies()Ljava/util/List;", 0, 29), // 21
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkCustomRom", "checkCustomRom()Ljava/util/List;", 0, 0), // 22
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkKernelCmdline", "checkKernelCmdline()Ljava/util/List;", 0, 1), // 23
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkEnvHooks", "checkEnvHooks()Ljava/util/List;", 0, 2), // 24
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkDevSockets", "checkDevSockets()Ljava/util/List;", 0, 3), // 25
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkZygoteInjection", "checkZygoteInjection()Ljava/util/List;", 0, 4), // 26
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkOverlayFS", "checkOverlayFS()Ljava/util/List;", 0, 5), // 27
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkZygoteFDLeak", "checkZygoteFDLeak()Ljava/util/List;", 0, 6), // 28
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkProcessCapabilities", "checkProcessCapabilities()Ljava/util/List;", 0, 8), // 29
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkSpoofedProps", "checkSpoofedProps()Ljava/util/List;", 0, 9), // 30
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkSuspiciousMountSources", "checkSuspiciousMountSources()Ljava/util/List;", 0, 10), // 31
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkMountInfoConsistency", "checkMountInfoConsistency()Ljava/util/List;", 0, 11), // 32
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkBinderServices", "checkBinderServices()Ljava/util/List;", 0, 12), // 33
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkProcessEnvironment", "checkProcessEnvironment()Ljava/util/List;", 0, 13), // 34
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkMemfdArtifacts", "checkMemfdArtifacts()Ljava/util/List;", 0, 14), // 35
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkPropertyConsistency", "checkPropertyConsistency()Ljava/util/List;", 0, 15), // 36
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkHideBypassModules", "checkHideBypassModules()Ljava/util/List;", 0, 16), // 37
-                new RootCheckRef(0, viewModel.rootChecker, RootDetector.class, "checkHiddenMagiskModules", "checkHiddenMagiskModules()Ljava/util/List;", 0, 17), // 38
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkCustomRom", "checkCustomRom()Ljava/util/List;", 0, 0), // 22
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkKernelCmdline", "checkKernelCmdline()Ljava/util/List;", 0, 1), // 23
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkEnvHooks", "checkEnvHooks()Ljava/util/List;", 0, 2), // 24
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkDevSockets", "checkDevSockets()Ljava/util/List;", 0, 3), // 25
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkZygoteInjection", "checkZygoteInjection()Ljava/util/List;", 0, 4), // 26
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkOverlayFS", "checkOverlayFS()Ljava/util/List;", 0, 5), // 27
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkZygoteFDLeak", "checkZygoteFDLeak()Ljava/util/List;", 0, 6), // 28
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkProcessCapabilities", "checkProcessCapabilities()Ljava/util/List;", 0, 8), // 29
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkSpoofedProps", "checkSpoofedProps()Ljava/util/List;", 0, 9), // 30
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkSuspiciousMountSources", "checkSuspiciousMountSources()Ljava/util/List;", 0, 10), // 31
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkMountInfoConsistency", "checkMountInfoConsistency()Ljava/util/List;", 0, 11), // 32
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkBinderServices", "checkBinderServices()Ljava/util/List;", 0, 12), // 33
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkProcessEnvironment", "checkProcessEnvironment()Ljava/util/List;", 0, 13), // 34
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkMemfdArtifacts", "checkMemfdArtifacts()Ljava/util/List;", 0, 14), // 35
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkPropertyConsistency", "checkPropertyConsistency()Ljava/util/List;", 0, 15), // 36
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkHideBypassModules", "checkHideBypassModules()Ljava/util/List;", 0, 16), // 37
+                new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkHiddenMagiskModules", "checkHiddenMagiskModules()Ljava/util/List;", 0, 17), // 38
         });
         ArrayList items = new ArrayList<>();
 

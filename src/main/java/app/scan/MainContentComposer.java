@@ -90,7 +90,7 @@ public final class MainContentComposer implements J1.e_2 {
                     composer.L();
                 } else {
                     m0_2.a(null, 0L, 0L, 0.0F, null,
-                            R.g_2.b(-135956227, new NestedContentComposer(0, (g0_2) this.target), composer), composer,
+                            R.g_2.b(-135956227, new ScanScreenLambda(0, (g0_2) this.target), composer), composer,
                             196608);
                 }
                 return x1.m_2.a;

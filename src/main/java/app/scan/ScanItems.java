@@ -17,8 +17,8 @@ import i0.t_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.ScaffoldContentLambda;
-import app.main.ThemeMode;
+import app.results.TabScreenContent;
+import theme.ThemeMode;
 
 import y1.CollectionsKt;
 
@@ -204,14 +204,14 @@ public abstract class ScanItems {
          // These titles are indexed by the same tab number as ScanItems.items. Three entries are
          // required to match the three items.
          List titles = CollectionsKt.listOf(new String[]{"kknd Detector", "Hardware Security", "Settings"});
-         B0_2.a(null, R.g_2.b(-960074987, new TopBarLambda(titles, selectedTab, 1), composer), R.g_2.b(1431432214, new NavigationLambda(2, selectedTab), composer), null,
-               null, 0, 0L, 0L, null, R.g_2.b(-1195296032, new ScaffoldContentLambda(selectedTab, viewModel, themeMode, onThemeChange), composer), composer, 805306800);
+         B0_2.a(null, R.g_2.b(-960074987, new ListContent(titles, selectedTab, 1), composer), R.g_2.b(1431432214, new MainContentComposer(2, selectedTab), composer), null,
+               null, 0, 0L, 0L, null, R.g_2.b(-1195296032, new TabScreenContent(selectedTab, viewModel, themeMode, onThemeChange), composer), composer, 805306800);
       }
       // r() can return null, and the restart lambda is attached only when it does not. The lambda
       // receives the caller's changed value, not dirty.
       s0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new RestartLambda(viewModel, themeMode, onThemeChange, changed, 0);
+         scope.d = new ComposableWrapper(viewModel, themeMode, onThemeChange, changed, 0);
       }
    }
 

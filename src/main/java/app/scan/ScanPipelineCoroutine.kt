@@ -19,6 +19,6 @@ suspend fun scanPipelineCoroutine(session: ScanViewModel) {
     }
     session.totalFlow.value = 100
     delay(300)
-    session.errorFlow.value = MinoBexResult(results = results)
+    session.errorFlow.value = MinoBexResult(results)
     session.phaseFlow.value = ScanState.DONE
 }

@@ -43,6 +43,7 @@ import app.minobex.HwGroup;
 import app.minobex.MinoBexResult;
 import app.minobex.ScanPhase;
 import app.main.SettingsActionLambda;
+import ui.ScanScreens;
 
 // kind selects which composable body this lambda runs
 public final class ScanScreenLambda implements J1.f_2 {
@@ -112,15 +113,15 @@ public final class ScanScreenLambda implements J1.f_2 {
                      // The stored SelectTabLambda is replaced only when d(index) reports a change
                      // or the slot is still empty. Otherwise it is reused unchanged.
                      if (indexChanged || cached == empty) {
-                        cached = new SelectTabLambda(index, selectedTab);
+                        cached = new ThemeAction(index, selectedTab);
                         composerImpl.Z(cached);
                      }
                      J1.a_2 onClick = (J1.a_2) cached;
                      composerImpl.p(false);
                      // The flags keep only bits 0xe of intValue and add 0x180c00. For example,
                      // intValue 0x12 gives 0x2 | 0x180c00 = 0x180c02.
-                     m0_2.b(rowScope, selected, onClick, R.g_2.b(693065897, new NavItemIconLambda(index, item, selectedTab), composerImpl), null, false,
-                           R.g_2.b(-2064952980, new NavigationLambda(1, item), composerImpl), false, null, null, composerImpl,
+                     m0_2.b(rowScope, selected, onClick, R.g_2.b(693065897, new ButtonContent(index, item, selectedTab), composerImpl), null, false,
+                           R.g_2.b(-2064952980, new MainContentComposer(1, item), composerImpl), false, null, null, composerImpl,
                            intValue & 0xe | 0x180c00);
                      index = nextIndex;
                   }
@@ -142,7 +143,7 @@ public final class ScanScreenLambda implements J1.f_2 {
                   // This throws if the state holds null, so this item may only be emitted while a
                   // result is present.
                   Intrinsics.checkNotNull(value);
-                  E.f(value, composerImpl, 0);
+                  ScanScreens.ScanResultSection(value, composerImpl, 0);
                }
                return unit;
             }
@@ -317,7 +318,7 @@ public final class ScanScreenLambda implements J1.f_2 {
                   // start variant.
                   V_2.a(phase == done ? a.a_2.n() : a.a_2.m(), null, androidx.compose.foundation.layout.a_2.i(20), 0L,
                         composerImpl, 432, 8);
-                  E.l(composerImpl, androidx.compose.foundation.layout.a_2.k(8));
+                  ScanScreens.addSpacer(composerImpl, androidx.compose.foundation.layout.a_2.k(8));
                   String s = phase == done ? "Scan Again" : "Start Scan";
                   F0.m_2 fontWeight = F0.m_2.h;
                   M0_2.b(s, null, 0L, G_2.B(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -5,7 +5,7 @@ import K1.Intrinsics;
 import i0.E;
 import i0.w_2;
 
-import app.main.ThemeMode;
+import theme.ThemeMode;
 
 import x1.Unit;
 

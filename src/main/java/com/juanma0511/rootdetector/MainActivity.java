@@ -1,0 +1,21 @@
+package com.juanma0511.rootdetector;
+
+import android.os.Bundle;
+
+import app.scan.ActivityAccessor;
+import app.scan.MainContentComposer;
+import app.scan.ScanViewModel;
+
+/**
+ * The launcher activity: its ScanViewModel comes from viewModelLazy, its content is MainContentComposer kind 0.
+ */
+public final class MainActivity extends androidx.activity.ComponentActivity {
+    public final androidx.lifecycle.U_2 viewModelLazy = new androidx.lifecycle.U_2(ScanViewModel.class,
+            new ActivityAccessor(this, 0), new ActivityAccessor(this, 1), new ActivityAccessor(this, 2));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContent(new MainContentComposer(0, this));
+    }
+}

@@ -1,0 +1,105 @@
+package i0;
+
+import J.c0_2;
+
+import android.content.Context;
+
+import app.minobex.HwCheckItem;
+import app.minobex.HwGroup;
+import app.minobex.MinoBexResult;
+import app.minobex.ScanState;
+import app.results.IndexedItemAccessor;
+import app.results.ItemContentRenderer;
+import app.results.PriorityComparator;
+import app.results.SelectionCallbackAction;
+import app.results.TabScreenContent;
+import app.scan.ScanScreenLambda;
+import app.scan.ScanViewModel;
+import components.DetectionWidgets;
+import theme.ThemeMode;
+import util.ComparatorAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The HW Security page (e), the Settings page (j) and its section of actions (b).
+ */
+public abstract class E {
+    /** The status card, then once done the summary and each group's header with its checks, PASS first. */
+    public static final void e(ScanViewModel viewModel, J.p_2 composer, int changed) {
+        composer.R(1549036419);
+        c0_2 phase = J.d_2.l(viewModel.phase, composer);
+        c0_2 total = J.d_2.l(viewModel.total, composer);
+        c0_2 error = J.d_2.l(viewModel.error, composer);
+        v.a_2.a(androidx.compose.foundation.layout.a_2.b, receiver -> {
+            v.g_2 scope = (v.g_2) receiver;
+            v.g_2.a(scope, new R.b_2(1549040290, true, new TabScreenContent(viewModel, phase, total, error, 0)));
+            MinoBexResult result = (MinoBexResult) error.getValue();
+            if (phase.getValue() == ScanState.DONE && result != null) {
+                v.g_2.a(scope, new R.b_2(1549042118, true, new ScanScreenLambda(1, error)));
+                for (HwGroup group : HwGroup.values()) {
+                    List checks = new ArrayList();
+                    for (HwCheckItem item : result.items()) {
+                        if (item.group() == group) {
+                            checks.add(item);
+                        }
+                    }
+                    if (checks.isEmpty()) {
+                        continue;
+                    }
+                    List sorted = y1.j_2.g0(checks, new ComparatorAdapter(new PriorityComparator(0), 0));
+                    v.g_2.a(scope, new R.b_2(1549044571, true, new ScanScreenLambda(2, group)));
+                    scope.a.a(sorted.size(), new F.u_2(null, new IndexedItemAccessor(0, sorted),
+                            new R.b_2(1549046377, true, new ItemContentRenderer(0, sorted))));
+                }
+            }
+            return x1.m_2.a;
+        }, composer, 0);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                e(viewModel, (J.p_2) c, J.d_2.Q(changed | 1));
+                return x1.m_2.a;
+            };
+        }
+    }
+
+    /** The theme choices (SelectionCallbackAction kinds 3 to 5), then a card with the settings section. */
+    public static final void j(ThemeMode mode, J1.c_2 onThemeChange, J.p_2 composer, int changed) {
+        composer.R(-2027296585);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.a_2.b);
+        long color = ((G.C_2) composer.k(G.E.a)).a;
+        G.M0_2.b("Theme", null, 0L, 0L, null, F0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                0, 0, 131070);
+        String[] labels = {"System", "Light", "Dark"};
+        for (ThemeMode choice : ThemeMode.values()) {
+            DetectionWidgets.LabelChip(labels[choice.ordinal()], color, choice == mode, null,
+                    new SelectionCallbackAction(3 + choice.ordinal(), onThemeChange), composer, 0);
+        }
+        G.z_2.a(null, null, 0L, R.g_2.b(-2027290402, new ScanScreenLambda(5,
+                R.g_2.b(-2027288148, new ScanScreenLambda(4, context), composer)), composer), composer, 0);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                j(mode, onThemeChange, (J.p_2) c, J.d_2.Q(changed | 1));
+                return x1.m_2.a;
+            };
+        }
+    }
+
+    /** The settings section: resetting the integrity baseline, then the app's system details. */
+    public static final void b(J1.a_2 first, J1.a_2 second, J.p_2 composer, int changed) {
+        composer.R(-1069426317);
+        long color = ((G.C_2) composer.k(G.E.a)).a;
+        DetectionWidgets.LabelChip("Reset Integrity Baseline", color, false, null, first, composer, 0);
+        DetectionWidgets.LabelChip("App Info", color, false, null, second, composer, 0);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                b(first, second, (J.p_2) c, J.d_2.Q(changed | 1));
+                return x1.m_2.a;
+            };
+        }
+    }
+}

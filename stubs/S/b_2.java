@@ -1,0 +1,5 @@
+// Stand-in name for Compose's SaverScope.
+package S;
+
+public interface b_2 {
+}

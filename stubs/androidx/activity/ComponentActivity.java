@@ -1,0 +1,29 @@
+// Stand-in for androidx.activity.ComponentActivity with setContent: t is the lazy view model store, d() the factory,
+// c() the creation extras; composer holds the live composition.
+package androidx.activity;
+
+import android.app.Activity;
+
+import java.util.Collections;
+
+public class ComponentActivity extends Activity {
+    public final kotlin.Lazy t = kotlin.LazyKt.lazy(androidx.lifecycle.S_2::new);
+    public J.p_2 composer;
+
+    public final androidx.lifecycle.P_2 d() {
+        return new androidx.lifecycle.P_2();
+    }
+
+    public final Object c() {
+        return getApplication();
+    }
+
+    public final void setContent(J1.e_2 content) {
+        composer = new J.p_2();
+        composer.a((c, changed) -> {
+            ((J.p_2) c).b(Collections.singletonMap(androidx.compose.ui.platform.a_2.b, this),
+                    () -> content.invoke(c, changed));
+            return x1.m_2.a;
+        });
+    }
+}

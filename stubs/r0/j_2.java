@@ -1,0 +1,5 @@
+// Stand-in name for Compose's AlignmentLine.
+package r0;
+
+public class j_2 {
+}

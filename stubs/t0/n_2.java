@@ -1,0 +1,5 @@
+// Stand-in name for ComposeUiNode's constructor reference.
+package t0;
+
+public final class n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for Compose's PaddingValues.
+package u;
+
+public final class F_2 {
+}
