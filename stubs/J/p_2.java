@@ -47,6 +47,7 @@ public final class p_2 {
         final boolean trim;
         int child;
         int slot;
+        boolean read;
         Map<Y0_2, Object> locals;
         s0_2 scope;
 
@@ -122,11 +123,17 @@ public final class p_2 {
         if (frame.slot == slots.size()) {
             slots.add(l_2.a);
         }
+        frame.read = true;
         return slots.get(frame.slot++);
     }
 
+    /** Stores the slot just read, or the next one when none was read since the last store. */
     public void Z(Object value) {
         Frame frame = frames.peek();
+        if (!frame.read) {
+            G();
+        }
+        frame.read = false;
         frame.group.slots.set(frame.slot - 1, value);
     }
 

@@ -20,6 +20,7 @@ import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -27,7 +28,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public final class RootDetector {
@@ -300,9 +300,10 @@ public final class RootDetector {
 	}
 
 	public List checkDangerousProps() {
-		PropValueCheck[] checks = {new PropValueCheck("ro.debuggable", Set.of("1")), new PropValueCheck("ro.secure", Set.of("0")), new PropValueCheck("service.adb.root", Set.of("1")), new PropValueCheck("ro.build.type", Set.of("eng", "userdebug"))};
+		String[][] rows = {{"ro.debuggable", "1"}, {"ro.secure", "0"}, {"service.adb.root", "1"}, {"ro.build.type", "eng", "userdebug"}};
 		ArrayList found = new ArrayList();
-		for (PropValueCheck check : checks) {
+		for (String[] row : rows) {
+			PropValueCheck check = new PropValueCheck(row[0], new HashSet(Arrays.asList(row).subList(1, row.length)));
 			String value = getSystemProperty(check.key);
 			if (check.suspiciousValues.contains(value)) found.add(check.key + "=" + value);
 		}

@@ -16,7 +16,7 @@ public final class FloatValueProvider implements J1.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 return Float.valueOf(((Number) this.state.getValue()).floatValue());

@@ -50,7 +50,7 @@ public class SaveableHolderTest {
     }
 
     @Test
-    public void handsKeysNoLongerComposedToTheWrappedHolderOnSave() {
+    public void providesThroughTheWrappedHolderAndHandsItKeysNoLongerComposedOnSave() {
         List<Object> provided = new ArrayList<>();
         List<Object> removed = new ArrayList<>();
         SaveableHolder holder = new SaveableHolder(null, null);
@@ -72,6 +72,7 @@ public class SaveableHolderTest {
             return x1.m_2.a;
         });
         SaveRestoreLambda.INSTANCE.j(null, holder);
+        assertEquals(List.of(), removed);
         shown.setValue(false);
         shadowOf(Looper.getMainLooper()).idle();
         SaveRestoreLambda.INSTANCE.j(null, holder);
