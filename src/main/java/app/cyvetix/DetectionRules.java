@@ -11,10 +11,10 @@ import java.util.Locale;
 public final class DetectionRules {
 
     /** Lowercase names of root, hook and hiding tools, matched against lowercased text. */
-    public static final List<String> suspiciousKeywords = y1.k_2.N(new String[]{"magisk", "zygisk", "riru", "lsposed", "edxposed", "xposed", "lspatch", "frida", "substrate", "kernelsu", "ksud", "apatch", "shamiko", "tricky_store", "trickystore", "playintegrityfix", "susfs"});
+    public static final List<String> suspiciousKeywords = y1.k_2.N(new String[]{"magisk", "zygisk", "riru", "lsposed", "xposed", "lspatch", "frida", "substrate", "kernelsu", "ksu", "apatch", "shamiko", "tricky_store", "trickystore", "playintegrityfix", "susfs"});
 
     /** Lowercase path fragments that only root tools leave behind. */
-    public static final List<String> suspiciousPaths = y1.k_2.N(new String[]{"/data/adb", "/debug_ramdisk", "/data/local/tmp", "/sbin/.core", "/dev/ksu"});
+    public static final List<String> suspiciousPaths = y1.k_2.N(new String[]{"/data/adb", "/debug_ramdisk", "/data/local/tmp", "/sbin/.core"});
 
     /** Sensitive mount points; a mount on or below one of them is tracked. */
     private static final List<String> trackedMounts = y1.k_2.N(new String[]{"/system", "/system_ext", "/vendor", "/product", "/odm", "/sbin", "/debug_ramdisk", "/data/adb", "/apex"});
