@@ -25,14 +25,7 @@ public abstract class DetectionScreens {
 
     public static final void DetectionItemCard(DetectionItem item, J.p_2 composer, int changed) {
         composer.R(1380227040);
-        composer.Q(1380229214);
-        Object remembered = composer.G();
-        if (remembered == J.l_2.a) {
-            remembered = J.d_2.H(Boolean.FALSE, J.X_2.i);
-            composer.Z(remembered);
-        }
-        composer.p(false);
-        c0_2 expanded = (c0_2) remembered;
+        c0_2 expanded = ScanScreens.rememberExpanded(composer);
         boolean dark = composer.k(G.E.a) == AppTheme.DARK;
         long tint = item.detected ? severityColor(item.severity) : FOUND_NONE;
         long background = c0.u_2.b(dark ? 0.24F : 0.14F, tint);

@@ -58,14 +58,7 @@ public abstract class ScanScreens {
     /** A check's card, tinted by its status; it expands when it has an expected value or a detail. */
     public static final void CheckItemCard(HwCheckItem item, J.p_2 composer, int changed) {
         composer.R(650104066);
-        composer.Q(650106240);
-        Object remembered = composer.G();
-        if (remembered == J.l_2.a) {
-            remembered = J.d_2.H(Boolean.FALSE, J.X_2.i);
-            composer.Z(remembered);
-        }
-        composer.p(false);
-        c0_2 expanded = (c0_2) remembered;
+        c0_2 expanded = rememberExpanded(composer);
         boolean dark = composer.k(G.E.a) == AppTheme.DARK;
         G.z_2.a(new ExpandToggleAction(item, expanded, 0), null, 0L,
                 R.g_2.b(650110462, new ResultCard(statusColor(item.status()), dark, item, expanded), composer), composer, 0);
@@ -73,6 +66,18 @@ public abstract class ScanScreens {
         if (scope != null) {
             scope.d = new SectionRenderer(changed, 0, item);
         }
+    }
+
+    /** A card's expanded flag, remembered in its group and false at first. */
+    public static c0_2 rememberExpanded(J.p_2 composer) {
+        composer.Q(650106240);
+        Object remembered = composer.G();
+        if (remembered == J.l_2.a) {
+            remembered = J.d_2.H(Boolean.FALSE, J.X_2.i);
+            composer.Z(remembered);
+        }
+        composer.p(false);
+        return (c0_2) remembered;
     }
 
     public static final void addSpacer(J.p_2 composer, V.l_2 modifier) {
