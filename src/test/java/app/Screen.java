@@ -1,6 +1,9 @@
 package app;
 
+import android.app.Application;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Looper;
 
 import com.juanma0511.rootdetector.MainActivity;
@@ -23,8 +26,17 @@ public final class Screen {
     public Screen() {
         // The platform registers its keystore provider before any app starts.
         keystore.AndroidKeyStoreProvider.install();
+        sign();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+    }
+
+    /** Gives the app's own package one signer, as the platform does for an installed APK. */
+    public static void sign() {
+        Application app = RuntimeEnvironment.getApplication();
+        SigningInfo signing = new SigningInfo();
+        shadowOf(signing).setSignatures(new Signature[]{new Signature("0102")});
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signing;
     }
 
     public static void install(String packageName) {

@@ -9,10 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.os.Looper;
 
+import app.Screen;
 import app.minobex.DetectionItem;
 import app.minobex.ScanPhase;
 import app.minobex.ScanResult;
@@ -53,9 +52,7 @@ public class RootScanTest {
     @Test
     public void tabActionScanReportsTheInputsItIsGiven() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SigningInfo signing = new SigningInfo();
-        shadowOf(signing).setSignatures(new Signature[]{new Signature("0102")});
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signing;
+        Screen.sign();
         assertNotNull("surefire sets DEVICE_PROPS", System.getenv("DEVICE_PROPS"));
         File props = new File(System.getenv("DEVICE_PROPS"));
         File magisk = new File("/dev/.magisk.unblock");
