@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
-
+import app.Screen;
 import app.minobex.DetectionItem;
 import app.scan.ThemeModeListener;
 
@@ -117,9 +115,7 @@ public class RootRulesTest {
         assertFalse(clean.detected);
         assertNull(clean.detail);
         for (Object pkg : detector.toolAppLabels.keySet()) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = (String) pkg;
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            Screen.install((String) pkg);
         }
         DetectionItem found = (DetectionItem) detector.checkWarningApps().get(0);
         assertTrue(found.detected);

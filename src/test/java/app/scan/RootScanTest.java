@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import app.Screen;
@@ -69,9 +68,7 @@ public class RootScanTest {
                 assertNull(id, clean.get(id).detail);
             }
 
-            PackageInfo manager = new PackageInfo();
-            manager.packageName = "com.topjohnwu.magisk";
-            shadowOf(app.getPackageManager()).installPackage(manager);
+            Screen.install("com.topjohnwu.magisk");
             Files.write(props.toPath(), ("ro.debuggable=1\n" + new String(Files.readAllBytes(Paths.get("stubs/device.prop")))).getBytes());
             env.put("LD_PRELOAD", "/data/local/tmp/libhook.so");
             try {
