@@ -83,6 +83,8 @@ public final class BootStateChecker {
             if (line != null) {
                 value = line.trim();
             }
+            // Closes the process's streams and ends it once its line is read
+            process.destroy();
         } catch (Exception ignored) {
         }
         return value;

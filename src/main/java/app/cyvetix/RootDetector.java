@@ -81,6 +81,8 @@ public final class RootDetector {
 				if (line != null) {
 					s = S1.e_2.l0(line).toString();
 				}
+				// The process has ended; this closes its streams
+				process.destroy();
 			}
 		} catch (Exception unused) {
 		}

@@ -159,14 +159,15 @@ private fun classifyVendor(
     val subject = n(root.subjectX500Principal.name)
     val issuer = n(root.issuerX500Principal.name)
 
+    // No key above matched: a root that names a trusted vendor without holding its key is unknown
     return when {
         "google hardware attestation" in subject ||
                 "android keystore root" in subject ||
                 "google cloud attestation" in subject ||
-                "google" in issuer -> RomVendor.GOOGLE
+                "google" in issuer -> RomVendor.UNKNOWN
         "samsung" in subject ||
                 "knox" in subject ||
-                "samsung" in issuer -> RomVendor.KNOX
+                "samsung" in issuer -> RomVendor.UNKNOWN
         "android" in subject && "android" in issuer -> RomVendor.AOSP
         else -> RomVendor.UNKNOWN
     }

@@ -88,10 +88,11 @@ public class AttestationVerifierTest {
         assertEquals(RomVendor.GOOGLE, classify(verifier, plain, verifier.getGoogleKey()));
         assertEquals(RomVendor.AOSP, classify(verifier, plain, verifier.getAospKey()));
         assertEquals(RomVendor.UNKNOWN, classify(verifier, plain, plain.getPublicKey().getEncoded()));
+        // A root that names a trusted vendor without holding its key is not that vendor
         X509Certificate knox = selfSigned("CN=Samsung Key Attestation Root");
-        assertEquals(RomVendor.KNOX, classify(verifier, knox, knox.getPublicKey().getEncoded()));
-        X509Certificate google = selfSigned("CN=Google Hardware Attestation Root");
-        assertEquals(RomVendor.GOOGLE, classify(verifier, google, google.getPublicKey().getEncoded()));
+        assertEquals(RomVendor.UNKNOWN, classify(verifier, knox, knox.getPublicKey().getEncoded()));
+        X509Certificate google = selfSigned("CN=Google Hardware Attestation Root, O=Android");
+        assertEquals(RomVendor.UNKNOWN, classify(verifier, google, google.getPublicKey().getEncoded()));
         X509Certificate android = selfSigned("CN=Android Attestation, O=Android");
         assertEquals(RomVendor.AOSP, classify(verifier, android, android.getPublicKey().getEncoded()));
     }
