@@ -1,5 +1,7 @@
 // Stand-in name for the saveable value provider type () -> Any?: a gives the value.
 package B;
 
-public interface h extends J1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface h extends Function0 {
 }

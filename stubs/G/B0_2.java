@@ -5,8 +5,8 @@ public abstract class B0_2 {
     public static void a(V.l_2 modifier, R.b_2 topBar, R.b_2 bottomBar, Object snackbarHost, Object floatingActionButton,
                          int floatingActionButtonPosition, long containerColor, long contentColor, Object insets,
                          R.b_2 content, J.p_2 composer, int changed) {
-        topBar.j(composer, 0);
-        content.i(new u.F_2(), composer, 0);
-        bottomBar.j(composer, 0);
+        topBar.invoke(composer, 0);
+        content.invoke(new u.F_2(), composer, 0);
+        bottomBar.invoke(composer, 0);
     }
 }

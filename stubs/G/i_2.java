@@ -4,6 +4,6 @@ package G;
 public abstract class i_2 {
     public static void b(R.b_2 title, V.l_2 modifier, Object navigationIcon, Object actions, float expandedHeight,
                          Object insets, O0 colors, J.p_2 composer, int changed) {
-        title.j(composer, 0);
+        title.invoke(composer, 0);
     }
 }

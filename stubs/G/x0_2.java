@@ -2,8 +2,9 @@
 package G;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class x0_2 implements J1.c_2 {
+public final class x0_2 implements Function1 {
     public final Object a;
     public final Object b;
 
@@ -14,7 +15,7 @@ public final class x0_2 implements J1.c_2 {
 
     /** While composed, the key leaves the holder's previously composed keys; on dispose it joins them. */
     @Override
-    public Object l(Object scope) {
+    public Object invoke(Object scope) {
         Set keys = ((app.ui.SaveableHolder) a).registeredValues;
         keys.remove(b);
         return (J.I_2) () -> keys.add(b);

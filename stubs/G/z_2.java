@@ -6,7 +6,7 @@ public abstract class z_2 {
                          int changed) {
         composer.Q(15);
         composer.e(null, onClick);
-        content.i(u.u_2.a, composer, 6);
+        content.invoke(u.u_2.a, composer, 6);
         composer.p(false);
     }
 }

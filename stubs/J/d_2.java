@@ -1,6 +1,9 @@
 // Stand-in name for Compose runtime helpers: state factories, node updater, changed flags, DisposableEffect.
 package J;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public abstract class d_2 {
     public static g0_2 G(int value) {
         return new g0_2(value);
@@ -34,7 +37,7 @@ public abstract class d_2 {
                     kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2) (s, c) -> flow.collect((value, cont) -> {
                         state.setValue(value);
-                        return x1.m_2.a;
+                        return Unit.INSTANCE;
                     }, (kotlin.coroutines.Continuation) c));
             return (I_2) () -> job.cancel(null);
         });
@@ -42,7 +45,7 @@ public abstract class d_2 {
         return state;
     }
 
-    public static void c(Object key, J1.c_2 effect, p_2 composer) {
+    public static void c(Object key, Function1 effect, p_2 composer) {
         composer.effect(key, effect);
     }
 }

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class p_2 {
     /** The composer whose pass is running, so a state read knows its scope. */
@@ -241,7 +242,7 @@ public final class p_2 {
         I_2 result;
     }
 
-    void effect(Object key, J1.c_2 body) {
+    void effect(Object key, Function1 body) {
         Object slot = G();
         Effect effect;
         if (slot instanceof Effect) {
@@ -255,7 +256,7 @@ public final class p_2 {
             Z(effect);
         }
         effect.key = key;
-        effect.result = (I_2) body.l(new H_2());
+        effect.result = (I_2) body.invoke(new H_2());
     }
 
     /** Records the composing scope as a reader of a state. */

@@ -1,11 +1,7 @@
-// Stand-in name for Kotlin's checkRadix and Compose's Constraints, IntSize packing and clip.
+// Stand-in name for Compose's Constraints, IntSize packing and clip.
 package K;
 
 public abstract class E {
-    public static int o(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
-    }
-
     public static long b(int minWidth, int minHeight, int mask) {
         return ((long) minWidth << 32) | (minHeight & 0xFFFFFFFFL);
     }

@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.comparisons (compareValues) and Material icon caches; l() and m() are placeholder art.
+// Stand-in name for Material icon caches; l() and m() are placeholder art.
 package M1;
 
 public abstract class a_2 {
@@ -9,10 +9,6 @@ public abstract class a_2 {
     public static i0.e_2 k;
     public static i0.e_2 m;
     public static i0.e_2 q;
-
-    public static int d(Comparable first, Comparable second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
-    }
 
     /** Placeholder art: a solid triangle (BusyBox category). */
     public static i0.e_2 l() {

@@ -1,7 +1,10 @@
 // Stand-in name for Compose's restart lambda of a saveable composable: kind 4 (the only one used) restarts a holder's d.
 package R;
 
-public final class a_2 implements J1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class a_2 implements Function2 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -15,8 +18,8 @@ public final class a_2 implements J1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((S.c_2) a).d(b, (b_2) c, (J.p_2) composer, J.d_2.Q(d | 1));
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class b_2 implements J1.e_2, J1.f_2, J1.g_2 {
+import kotlin.Unit;
+
+public final class b_2 implements Function2, Function3, Function4 {
     public final int a;
     public Object b;
 
@@ -17,29 +19,29 @@ public final class b_2 implements J1.e_2, J1.f_2, J1.g_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         p_2 c = ((p_2) composer).R(a);
         ((Function2) b).invoke(c, changed);
         s0_2 scope = c.r();
-        scope.d = (again, flags) -> j(again, flags);
-        return x1.m_2.a;
+        scope.d = (again, flags) -> invoke(again, flags);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object i(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         p_2 c = ((p_2) composer).R(a);
         ((Function3) b).invoke(p1, c, changed);
         s0_2 scope = c.r();
-        scope.d = (again, flags) -> i(p1, again, flags);
-        return x1.m_2.a;
+        scope.d = (again, flags) -> invoke(p1, again, flags);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         p_2 c = ((p_2) composer).R(a);
         ((Function4) b).invoke(p1, p2, c, changed);
         s0_2 scope = c.r();
-        scope.d = (again, flags) -> h(p1, p2, again, flags);
-        return x1.m_2.a;
+        scope.d = (again, flags) -> invoke(p1, p2, again, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,21 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class l_2 implements k_2 {
     private final Map restored;
-    private final J1.c_2 canBeSaved;
+    private final Function1 canBeSaved;
     private final Map providers = new LinkedHashMap();
 
-    public l_2(Map restored, J1.c_2 canBeSaved) {
+    public l_2(Map restored, Function1 canBeSaved) {
         this.restored = restored != null ? new LinkedHashMap(restored) : new LinkedHashMap();
         this.canBeSaved = canBeSaved;
     }
 
     @Override
     public boolean c(Object value) {
-        return (Boolean) canBeSaved.l(value);
+        return (Boolean) canBeSaved.invoke(value);
     }
 
     /** The first restored value of the key, the rest kept for the next call. */
@@ -45,7 +46,7 @@ public final class l_2 implements k_2 {
         for (Object entry : providers.entrySet()) {
             ArrayList values = new ArrayList();
             for (Object provider : (List) ((Map.Entry) entry).getValue()) {
-                values.add(((B.h) provider).a());
+                values.add(((B.h) provider).invoke());
             }
             map.put(((Map.Entry) entry).getKey(), values);
         }

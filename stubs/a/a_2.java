@@ -1,8 +1,5 @@
-// Stand-in name for kotlin.io.FilesKt (forEachLine, readText) and Material icon caches; m() to p() are placeholder art.
+// Stand-in name for Material icon caches; m() to p() are placeholder art.
 package a;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
 
 public abstract class a_2 {
     public static i0.e_2 b;
@@ -13,14 +10,6 @@ public abstract class a_2 {
     public static i0.e_2 j;
     public static i0.e_2 o;
     public static i0.e_2 p;
-
-    public static void h(File file, J1.c_2 action) {
-        kotlin.io.FilesKt.forEachLine(file, StandardCharsets.UTF_8, (kotlin.jvm.functions.Function1) action);
-    }
-
-    public static String r(File file) {
-        return kotlin.io.FilesKt.readText(file, StandardCharsets.UTF_8);
-    }
 
     /** Placeholder art: a solid square (start scan). */
     public static i0.e_2 m() {

@@ -6,6 +6,9 @@ import android.app.Activity;
 
 import java.util.Collections;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public class ComponentActivity extends Activity {
     public final kotlin.Lazy t = kotlin.LazyKt.lazy(androidx.lifecycle.S_2::new);
     public J.p_2 composer;
@@ -18,12 +21,12 @@ public class ComponentActivity extends Activity {
         return getApplication();
     }
 
-    public final void setContent(J1.e_2 content) {
+    public final void setContent(Function2 content) {
         composer = new J.p_2();
         composer.a((c, changed) -> {
             ((J.p_2) c).b(Collections.singletonMap(androidx.compose.ui.platform.a_2.b, this),
                     () -> content.invoke(c, changed));
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,31 +1,36 @@
 // Stand-in name for the lazy list's scrollToItem coroutine: its body moves the list state to the index.
 package app.ui;
 
-public final class ScrollToIndexTask extends D1.j_2 implements J1.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollToIndexTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollableNode node;
     public final int index;
 
-    public ScrollToIndexTask(ScrollableNode node, int index, B1.d_2 continuation) {
+    public ScrollToIndexTask(ScrollableNode node, int index, Continuation continuation) {
         super(2, continuation);
         this.node = node;
         this.index = index;
     }
 
     @Override
-    public final B1.d_2 d(B1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScrollToIndexTask(this.node, this.index, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ScrollToIndexTask) d((B1.d_2) continuation, scope)).f(x1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScrollToIndexTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         v.p_2 position = this.node.layoutState.a.d;
         position.b.h(this.index);
         position.c.h(0);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

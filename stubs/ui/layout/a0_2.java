@@ -1,6 +1,8 @@
 // Stand-in name for Compose's NodeCoordinator: o is its layout node, p the wrapped coordinator, M its lookahead delegate, j isShallowPlacing.
 package ui.layout;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class a0_2 extends O_2 implements r0.z_2 {
     /** The semantics hit-test source. */
     public static final d_2 K_3 = new d_2(0);
@@ -25,7 +27,7 @@ public abstract class a0_2 extends O_2 implements r0.z_2 {
     public abstract void L0(c0.r_2 canvas, f0.b_2 layer);
 
     /** placeAt. */
-    public abstract void O(long position, float zIndex, J1.c_2 layerBlock);
+    public abstract void O(long position, float zIndex, Function1 layerBlock);
 
     /** Creates the lookahead delegate. */
     public abstract void t0();
@@ -49,7 +51,7 @@ public abstract class a0_2 extends O_2 implements r0.z_2 {
     }
 
     /** placeSelf: placement is inert here. */
-    public void M0(long position, float zIndex, J1.c_2 layerBlock) {
+    public void M0(long position, float zIndex, Function1 layerBlock) {
     }
 
     /** onPlaced: inert here. */

@@ -7,13 +7,15 @@ import app.results.LabelRenderer;
 import app.results.StatusLabel;
 import app.results.StatusMessageRenderer;
 import app.scan.ScanScreenLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Widgets of the detection tab: the status card, the label chip and the animated page switch.
  */
 public abstract class DetectionWidgets {
     /** Progress while scanning, then the start or scan-again button. */
-    public static final void DetectionStatusCard(ScanPhase status, int progress, ScanResult report, J1.a_2 onRetry,
+    public static final void DetectionStatusCard(ScanPhase status, int progress, ScanResult report, Function0 onRetry,
                                                  J.p_2 composer, int changed) {
         composer.R(-1048052350);
         G.C_2 scheme = (G.C_2) composer.k(G.E.a);
@@ -36,7 +38,7 @@ public abstract class DetectionWidgets {
     }
 
     /** A chip showing label in color, highlighted while enabled. */
-    public static final void LabelChip(String label, long color, boolean enabled, V.l_2 modifier, J1.a_2 onClick,
+    public static final void LabelChip(String label, long color, boolean enabled, V.l_2 modifier, Function0 onClick,
                                        J.p_2 composer, int changed) {
         composer.R(-367405516);
         G.y_2.a(enabled, onClick, R.g_2.b(-367403309, new StatusLabel(label, color, 1), composer), modifier, composer, 0);
@@ -47,11 +49,11 @@ public abstract class DetectionWidgets {
     }
 
     /** AnimatedContent: shows the page of the target, each target in a group of its own. */
-    public static final void AnimatedTransition(Object target, V.l_2 modifier, J1.c_2 transitionSpec, V.b_2 alignment,
-                                                String label, J1.c_2 contentKey, R.b_2 content, J.p_2 composer,
+    public static final void AnimatedTransition(Object target, V.l_2 modifier, Function1 transitionSpec, V.b_2 alignment,
+                                                String label, Function1 contentKey, R.b_2 content, J.p_2 composer,
                                                 int changed) {
         composer.Q(target.hashCode());
-        content.h(p.k_2.a, target, composer, 0);
+        content.invoke(p.k_2.a, target, composer, 0);
         composer.p(false);
     }
 }

@@ -22,6 +22,11 @@ import util.ComparatorAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The HW Security page (e), the Settings page (j) and its section of actions (b).
  */
@@ -48,25 +53,25 @@ public abstract class E {
                     if (checks.isEmpty()) {
                         continue;
                     }
-                    List sorted = y1.j_2.g0(checks, new ComparatorAdapter(new PriorityComparator(0), 0));
+                    List sorted = CollectionsKt.sortedWith(checks, new ComparatorAdapter(new PriorityComparator(0), 0));
                     v.g_2.a(scope, new R.b_2(1549044571, true, new ScanScreenLambda(2, group)));
                     scope.a.a(sorted.size(), new F.u_2(null, new IndexedItemAccessor(0, sorted),
                             new R.b_2(1549046377, true, new ItemContentRenderer(0, sorted))));
                 }
             }
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
         J.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = (c, flags) -> {
                 e(viewModel, (J.p_2) c, J.d_2.Q(changed | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
 
     /** The theme choices (SelectionCallbackAction kinds 3 to 5), then a card with the settings section. */
-    public static final void j(ThemeMode mode, J1.c_2 onThemeChange, J.p_2 composer, int changed) {
+    public static final void j(ThemeMode mode, Function1 onThemeChange, J.p_2 composer, int changed) {
         composer.R(-2027296585);
         Context context = (Context) composer.k(androidx.compose.ui.platform.a_2.b);
         long color = ((G.C_2) composer.k(G.E.a)).a;
@@ -83,13 +88,13 @@ public abstract class E {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 j(mode, onThemeChange, (J.p_2) c, J.d_2.Q(changed | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
 
     /** The settings section: resetting the integrity baseline, then the app's system details. */
-    public static final void b(J1.a_2 first, J1.a_2 second, J.p_2 composer, int changed) {
+    public static final void b(Function0 first, Function0 second, J.p_2 composer, int changed) {
         composer.R(-1069426317);
         long color = ((G.C_2) composer.k(G.E.a)).a;
         DetectionWidgets.LabelChip("Reset Integrity Baseline", color, false, null, first, composer, 0);
@@ -98,7 +103,7 @@ public abstract class E {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 b(first, second, (J.p_2) c, J.d_2.Q(changed | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

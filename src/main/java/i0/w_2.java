@@ -9,14 +9,12 @@ import app.scan.ScanViewModel;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
- * The Root Scan page, Result's throwOnFailure (G) and the mount table reader.
+ * The Root Scan page and the mount table reader.
  */
 public abstract class w_2 {
-    public static void G(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** The Root Scan page: its flows collected as state, a remembered severity filter, and the detection list. */
     public static final void h(ScanViewModel viewModel, J.p_2 composer, int changed) {
         composer.R(-1853375470);
@@ -36,7 +34,7 @@ public abstract class w_2 {
         if (scope != null) {
             scope.d = (c, flags) -> {
                 h(viewModel, (J.p_2) c, J.d_2.Q(changed | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -6,12 +6,13 @@ import app.results.SelectionCallbackAction;
 import app.scan.ComposableWrapper;
 import components.DetectionWidgets;
 import ui.DetectionScreens;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The root results' severity filter: one chip per severity, the selected one highlighted.
  */
 public abstract class ResultRow {
-    public static final void render(ScanResult result, Severity selected, J1.c_2 onSelect, J.p_2 composer, int changed) {
+    public static final void render(ScanResult result, Severity selected, Function1 onSelect, J.p_2 composer, int changed) {
         composer.R(1199302741);
         G.M0_2.b(result.countDetected() + " found, " + result.countHigh() + " high", null, 0L, 0L, null, F0.m_2.h, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 
 import java.util.Collections;
 
+import kotlin.Unit;
+
 /**
  * Provides the light or dark colour scheme for a ThemeMode; SYSTEM follows the configuration's night mode.
  */
@@ -19,12 +21,12 @@ public abstract class AppTheme {
         boolean night = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
         G.C_2 scheme = mode == ThemeMode.DARK || (mode == ThemeMode.SYSTEM && night) ? DARK : LIGHT;
-        composer.b(Collections.singletonMap(G.E.a, scheme), () -> content.j(composer, 6));
+        composer.b(Collections.singletonMap(G.E.a, scheme), () -> content.invoke(composer, 6));
         J.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = (c, flags) -> {
                 provide(mode, content, (J.p_2) c, J.d_2.Q(changed | 1));
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

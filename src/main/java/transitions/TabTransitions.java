@@ -1,9 +1,11 @@
 package transitions;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Transition spec of the tab pages' AnimatedContent; animations are inert, so it gives no transform.
  */
-public final class TabTransitions implements J1.c_2 {
+public final class TabTransitions implements Function1 {
     public final int kind;
 
     public TabTransitions(int kind) {
@@ -11,7 +13,7 @@ public final class TabTransitions implements J1.c_2 {
     }
 
     @Override
-    public Object l(Object scope) {
+    public Object invoke(Object scope) {
         return null;
     }
 }

@@ -2,37 +2,44 @@ package viewmodel;
 
 import app.scan.ScanViewModel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that TabViewModelAction launches in viewModelScope: runs scanResultCoroutine,
  * which moves the root scan's status, progress and result flows.
  */
-public final class DetectionTask extends D1.j_2 implements J1.e_2 {
+public final class DetectionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanViewModel viewModel;
     // 0 before the first run, 1 once scanResultCoroutine has been called and may resume this body.
     public int label;
 
-    public DetectionTask(ScanViewModel scanViewModel, B1.d_2 continuation) {
+    public DetectionTask(ScanViewModel scanViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = scanViewModel;
     }
 
     @Override
-    public final B1.d_2 d(B1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DetectionTask(this.viewModel, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        T1.w_2 coroutineScope = (T1.w_2) scope;
-        return ((DetectionTask) d((B1.d_2) continuation, coroutineScope)).f(x1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((DetectionTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        i0.w_2.G(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         if (this.label == 1) {
             // Resumed after scanResultCoroutine suspended and finished.
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         this.label = 1;
         // Either Unit or the suspended marker, which tells the caller to wait for the resume.

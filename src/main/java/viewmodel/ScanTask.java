@@ -3,37 +3,42 @@ package viewmodel;
 import app.scan.ScanPipelineCoroutineKt;
 import app.scan.ScanViewModel;
 
-import i0.w_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that TabViewModelAction kind 0 launches: runs the hardware scan pipeline.
  */
-public final class ScanTask extends D1.j_2 implements J1.e_2 {
+public final class ScanTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanViewModel viewModel;
     public int label;
 
-    public ScanTask(ScanViewModel scanViewModel, B1.d_2 continuation) {
+    public ScanTask(ScanViewModel scanViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = scanViewModel;
     }
 
     @Override
-    public final B1.d_2 d(B1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScanTask(this.viewModel, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        T1.w_2 coroutineScope = (T1.w_2) scope;
-        return ((ScanTask) d((B1.d_2) continuation, coroutineScope)).f(x1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ScanTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
-        w_2.G(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Called again when the suspended pipeline finishes: it then has nothing left to run
         if (this.label != 0) {
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         }
         this.label = 1;
         return ScanPipelineCoroutineKt.scanPipelineCoroutine(this.viewModel, this);

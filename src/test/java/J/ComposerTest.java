@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
+
 /** The first commit's title (ListContent) and tab action (ThemeAction) on the composer. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
@@ -40,14 +42,14 @@ public class ComposerTest {
                         at.Z(slot);
                     }
                     remembered[index] = slot;
-                    return new ListContent(titles, tabs[index], 0).j(inner, 0);
-                }, (p_2) c).j(c, 0);
+                    return new ListContent(titles, tabs[index], 0).invoke(inner, 0);
+                }, (p_2) c).invoke(c, 0);
             }
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         });
         Object kept = remembered[1];
 
-        new ThemeAction(1, tabs[1]).a();
+        new ThemeAction(1, tabs[1]).invoke();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertArrayEquals(new int[]{1, 2, 1}, passes);

@@ -39,7 +39,7 @@ public class HardwareScanTest {
         ScanViewModel vm = new ScanViewModel(RuntimeEnvironment.getApplication());
         List<Object> phases = new ArrayList<>(List.of(vm.phaseFlow.getValue()));
 
-        new TabViewModelAction(vm, 0).a();
+        new TabViewModelAction(vm, 0).invoke();
         long deadline = System.currentTimeMillis() + 60_000;
         while (vm.phaseFlow.getValue() != ScanState.DONE && System.currentTimeMillis() < deadline) {
             if (phases.get(phases.size() - 1) != vm.phaseFlow.getValue()) {
@@ -64,7 +64,7 @@ public class HardwareScanTest {
         assertEquals(CheckStatus.WARN, items.get(14).status());
         assertTrue(items.get(14).detail(), items.get(14).detail().contains("CN=Stand-in Keystore Root"));
 
-        new TabViewModelAction(vm, 1).a();
+        new TabViewModelAction(vm, 1).invoke();
         assertEquals(ScanState.IDLE, vm.phaseFlow.getValue());
         assertEquals(0, vm.totalFlow.getValue());
         assertNull(vm.errorFlow.getValue());

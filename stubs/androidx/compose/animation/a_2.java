@@ -6,7 +6,7 @@ public abstract class a_2 {
                          J.p_2 composer, int flags) {
         composer.Q(visible ? 1 : 0);
         if (visible) {
-            content.i(p.u_2.a, composer, 6);
+            content.invoke(p.u_2.a, composer, 6);
         }
         composer.p(false);
     }

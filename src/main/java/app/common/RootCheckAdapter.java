@@ -2,11 +2,14 @@ package app.common;
 
 import app.cyvetix.RootDetector;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound reference to one RootDetector check, as IntegrityScanJob lists them. The kind numbers of
  * the two classes this replaces overlap, so a() calls the check by its name.
  */
-public final class RootCheckAdapter extends K1.g_2 implements J1.a_2 {
+public final class RootCheckAdapter extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public RootCheckAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -16,7 +19,7 @@ public final class RootCheckAdapter extends K1.g_2 implements J1.a_2 {
 
     // Returns the check's list of DetectionItems.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             return RootDetector.class.getMethod(getName()).invoke(getBoundReceiver());
         } catch (ReflectiveOperationException e) {

@@ -3,6 +3,7 @@ package app.cyvetix;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared rules of the root scan: the keywords and paths that mark root, hook and hiding traces,
@@ -11,13 +12,13 @@ import java.util.Locale;
 public final class DetectionRules {
 
     /** Lowercase names of root, hook and hiding tools, matched against lowercased text. */
-    public static final List<String> suspiciousKeywords = y1.k_2.N(new String[]{"magisk", "zygisk", "riru", "lsposed", "xposed", "lspatch", "frida", "substrate", "kernelsu", "ksu", "apatch", "shamiko", "tricky_store", "trickystore", "playintegrityfix", "susfs"});
+    public static final List<String> suspiciousKeywords = CollectionsKt.listOf(new String[]{"magisk", "zygisk", "riru", "lsposed", "xposed", "lspatch", "frida", "substrate", "kernelsu", "ksu", "apatch", "shamiko", "tricky_store", "trickystore", "playintegrityfix", "susfs"});
 
     /** Lowercase path fragments that only root tools leave behind. */
-    public static final List<String> suspiciousPaths = y1.k_2.N(new String[]{"/data/adb", "/debug_ramdisk", "/data/local/tmp", "/sbin/.core"});
+    public static final List<String> suspiciousPaths = CollectionsKt.listOf(new String[]{"/data/adb", "/debug_ramdisk", "/data/local/tmp", "/sbin/.core"});
 
     /** Sensitive mount points; a mount on or below one of them is tracked. */
-    private static final List<String> trackedMounts = y1.k_2.N(new String[]{"/system", "/system_ext", "/vendor", "/product", "/odm", "/sbin", "/debug_ramdisk", "/data/adb", "/apex"});
+    private static final List<String> trackedMounts = CollectionsKt.listOf(new String[]{"/system", "/system_ext", "/vendor", "/product", "/odm", "/sbin", "/debug_ramdisk", "/data/adb", "/apex"});
 
     /**
      * Strict mode reports only root-specific traces, so stock overlay, tmpfs and loop mounts and

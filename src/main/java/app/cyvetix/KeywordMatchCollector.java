@@ -1,10 +1,10 @@
 package app.cyvetix;
 
-import J1.c_2;
-import K1.i_2;
-import S1.e_2;
-import x1.m_2;
-import y1.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -15,7 +15,7 @@ import java.util.Locale;
  * Collector that searches command output lines for a list of keywords,
  * while optionally ignoring predefined exclusion strings.
  */
-public final class KeywordMatchCollector implements c_2 {
+public final class KeywordMatchCollector implements Function1 {
 
     public final List<String> keywords;
     public final List<String> exclusions;
@@ -28,13 +28,13 @@ public final class KeywordMatchCollector implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String line = (String) obj;
-        i_2.e(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
 
         // Lowercase line for case-insensitive match
         String lowerLine = line.toLowerCase(Locale.ROOT);
-        i_2.d(lowerLine, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerLine, "toLowerCase(...)");
 
         // Every keyword is tested, not just the first, so the message names each one that hit.
         List<String> foundKeywords = new ArrayList<>();
@@ -42,7 +42,7 @@ public final class KeywordMatchCollector implements c_2 {
         while (it.hasNext()) {
             String keyword = it.next();
             // Match case-insensitive keyword
-            if (e_2.Z(lowerLine, keyword, false)) {
+            if (StringsKt.contains(lowerLine, keyword, false)) {
                 foundKeywords.add(keyword);
             }
         }
@@ -56,7 +56,7 @@ public final class KeywordMatchCollector implements c_2 {
                 Iterator<String> itEx = exclusions.iterator();
                 while (itEx.hasNext()) {
                     String exc = itEx.next();
-                    if (e_2.Z(line, exc, false)) {
+                    if (StringsKt.contains(line, exc, false)) {
                         shouldExclude = true;
                         break;
                     }
@@ -65,11 +65,11 @@ public final class KeywordMatchCollector implements c_2 {
 
             if (!shouldExclude) {
                 // Construct formatted match message: prefixed with the matched keywords
-                String matchMsg = j_2.b0(foundKeywords, ",", null, null, null, 62) + " -> " + e_2.j0(e_2.l0(line).toString(), 120);
+                String matchMsg = CollectionsKt.joinToString(foundKeywords, ",", "", "", -1, "...", null) + " -> " + StringsKt.take(StringsKt.trim(line).toString(), 120);
                 results.add(matchMsg);
             }
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

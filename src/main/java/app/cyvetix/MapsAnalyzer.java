@@ -1,12 +1,11 @@
 package app.cyvetix;
 
-import J1.c_2;
-import K1.i_2;
-import K1.q_2;
-import S1.e_2;
-import S1.l_2;
-import x1.m_2;
-import y1.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -17,10 +16,10 @@ import java.util.Locale;
  * paths, and for memory map lines (kind 2), where executable or deleted mappings
  * that match the detection keywords are counted and reported.
  */
-public final class MapsAnalyzer implements c_2 {
+public final class MapsAnalyzer implements Function1 {
 
     /**
-     * kinds 0 and 1 use knownPaths as a List of watched mount points. Kind 2 holds a q_2 there
+     * kinds 0 and 1 use knownPaths as a List of watched mount points. Kind 2 holds a Ref.IntRef there
      * whose field d is incremented, so the casts in l() depend on kind.
      */
     public final int kind;
@@ -30,7 +29,7 @@ public final class MapsAnalyzer implements c_2 {
     public final LinkedHashSet<String> results;
 
     /**
-     * Any kind other than 0 or 1 reaches the default branch, which casts knownPaths to q_2. With a
+     * Any kind other than 0 or 1 reaches the default branch, which casts knownPaths to Ref.IntRef. With a
      * List there, that cast throws once a counted mapping appears.
      */
     public MapsAnalyzer(List<String> knownPaths, RootDetector root, boolean strictMode, LinkedHashSet<String> results, int kind) {
@@ -44,7 +43,7 @@ public final class MapsAnalyzer implements c_2 {
     /**
      * Always builds kind 2.
      */
-    public MapsAnalyzer(RootDetector root, q_2 knownPaths, boolean strictMode, LinkedHashSet<String> results) {
+    public MapsAnalyzer(RootDetector root, Ref.IntRef knownPaths, boolean strictMode, LinkedHashSet<String> results) {
         this.kind = 2;
         this.source = root;
         this.knownPaths = knownPaths;
@@ -53,14 +52,14 @@ public final class MapsAnalyzer implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String mountPoint;
         String line = (String) obj;
-        i_2.e(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
 
         switch (this.kind) {
             case 0: {
-                List<String> fields = e_2.g0(line, new String[]{" "});
+                List<String> fields = StringsKt.split(line, new String[]{" "}, false, 0);
                 if (fields.size() >= 4) {
                     String dev = fields.get(0);
                     String mp = fields.get(1);
@@ -76,7 +75,7 @@ public final class MapsAnalyzer implements c_2 {
                     if (!watched.isEmpty()) {
                         Iterator<String> it2 = watched.iterator();
                         while (it2.hasNext()) {
-                            if (l_2.Y(mp, it2.next() + "/")) {
+                            if (StringsKt.startsWith(mp, it2.next() + "/", false)) {
                                 isPrefix = true;
                                 break;
                             }
@@ -84,7 +83,7 @@ public final class MapsAnalyzer implements c_2 {
                     }
 
                     // Check whether the mount options include "rw"
-                    List<String> optionList = e_2.g0(opts, new String[]{","});
+                    List<String> optionList = StringsKt.split(opts, new String[]{","}, false, 0);
                     // Only an option exactly equal to "rw" counts, so "ro,nosuid" leaves this
                     // false.
                     boolean isWritable = false;
@@ -92,22 +91,22 @@ public final class MapsAnalyzer implements c_2 {
                         Iterator<String> it3 = optionList.iterator();
                         while (true) {
                             if (!it3.hasNext()) break;
-                            if (i_2.a(it3.next(), "rw")) {
+                            if (Intrinsics.areEqual(it3.next(), "rw")) {
                                 isWritable = true;
                                 break;
                             }
                         }
                     }
 
-                    boolean isSystemDev = l_2.Y(dev, "/dev/block/") || l_2.Y(dev, "dm-") ||
-                            e_2.Z(dev, "overlay", false) || e_2.Z(dev, "tmpfs", false);
+                    boolean isSystemDev = StringsKt.startsWith(dev, "/dev/block/", false) || StringsKt.startsWith(dev, "dm-", false) ||
+                            StringsKt.contains(dev, "overlay", false) || StringsKt.contains(dev, "tmpfs", false);
 
                     boolean isSuspicious = DetectionRules.isSuspiciousMount(dev + " " + fsType + " " + opts, mp, this.strictMode);
 
                     // Counts as modified when writable, when the type is exactly "overlay", or
                     // when a device passing the isSystemDev test also names overlay, tmpfs or
                     // loop.
-                    boolean modified = isWritable || i_2.a(fsType, "overlay") || (isSystemDev && (e_2.Z(dev, "overlay", false) || e_2.Z(dev, "tmpfs", false) || e_2.Z(dev, "loop", false)));
+                    boolean modified = isWritable || Intrinsics.areEqual(fsType, "overlay") || (isSystemDev && (StringsKt.contains(dev, "overlay", false) || StringsKt.contains(dev, "tmpfs", false) || StringsKt.contains(dev, "loop", false)));
 
                     if ((contains || isPrefix) && modified) {
                         // Outside strict mode, an exact watched path suffices. A path only below a
@@ -117,13 +116,13 @@ public final class MapsAnalyzer implements c_2 {
                         }
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                List<String> fields = e_2.g0(line, new String[]{" "});
+                List<String> fields = StringsKt.split(line, new String[]{" "}, false, 0);
                 if (fields.size() < 4) {
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 String src = fields.get(0);
@@ -137,7 +136,7 @@ public final class MapsAnalyzer implements c_2 {
                 if (!watched.isEmpty()) {
                     Iterator<String> it = watched.iterator();
                     while (it.hasNext()) {
-                        if (l_2.Y(mountPoint, it.next() + "/")) {
+                        if (StringsKt.startsWith(mountPoint, it.next() + "/", false)) {
                             isPrefixMatch = true;
                             break;
                         }
@@ -146,16 +145,16 @@ public final class MapsAnalyzer implements c_2 {
 
                 // Unwatched mount points return before the rule is evaluated.
                 if (!isKnown && !isPrefixMatch) {
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                List<String> optionList = e_2.g0(opts, new String[]{","});
+                List<String> optionList = StringsKt.split(opts, new String[]{","}, false, 0);
                 boolean overlay = false;
                 if (!optionList.isEmpty()) {
                     Iterator<String> it2 = optionList.iterator();
                     while (true) {
                         if (!it2.hasNext()) break;
-                        if (i_2.a(it2.next(), "rw")) {
+                        if (Intrinsics.areEqual(it2.next(), "rw")) {
                             overlay = true;
                             break;
                         }
@@ -167,9 +166,9 @@ public final class MapsAnalyzer implements c_2 {
                 // Unlike kind 0, any source naming tmpfs, overlay or loop qualifies here without
                 // the isSystemDev device test.
                 if (!overlay) {
-                    if (!i_2.a(fileSystemType, "overlay") && !e_2.Z(src, "tmpfs", false) &&
-                            !e_2.Z(src, "overlay", false) && !e_2.Z(src, "loop", false)) {
-                        return m_2.a;
+                    if (!Intrinsics.areEqual(fileSystemType, "overlay") && !StringsKt.contains(src, "tmpfs", false) &&
+                            !StringsKt.contains(src, "overlay", false) && !StringsKt.contains(src, "loop", false)) {
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -177,22 +176,22 @@ public final class MapsAnalyzer implements c_2 {
                 if ((!this.strictMode && isKnown) || isSuspicious) {
                     this.results.add(mountPoint + " [" + src + " " + fileSystemType + " " + opts + "]");
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 String lowerLine = line.toLowerCase(Locale.ROOT);
-                i_2.d(lowerLine, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerLine, "toLowerCase(...)");
 
                 // Stack and runtime-heap regions are never counted, even with an executable
                 // permission string.
-                boolean isAnonymous = e_2.Z(lowerLine, "[stack", false) ||
-                        e_2.Z(lowerLine, "[anon:dalvik", false) ||
-                        e_2.Z(lowerLine, "[anon:art", false) ||
-                        e_2.Z(lowerLine, "[anon:scudo", false);
+                boolean isAnonymous = StringsKt.contains(lowerLine, "[stack", false) ||
+                        StringsKt.contains(lowerLine, "[anon:dalvik", false) ||
+                        StringsKt.contains(lowerLine, "[anon:art", false) ||
+                        StringsKt.contains(lowerLine, "[anon:scudo", false);
 
                 // Count writable-executable or shared executable mappings that match a detection keyword
-                if (e_2.Z(line, "rwxp", false) || e_2.Z(line, "r-xs", false)) {
+                if (StringsKt.contains(line, "rwxp", false) || StringsKt.contains(line, "r-xs", false)) {
                     if (!isAnonymous) {
                         source.getClass();
                         List<String> list = DetectionRules.suspiciousKeywords;
@@ -201,7 +200,7 @@ public final class MapsAnalyzer implements c_2 {
                             Iterator<String> it = list.iterator();
                             while (true) {
                                 if (!it.hasNext()) break;
-                                if (e_2.Z(lowerLine, it.next(), false)) {
+                                if (StringsKt.contains(lowerLine, it.next(), false)) {
                                     match = true;
                                     break;
                                 }
@@ -210,22 +209,22 @@ public final class MapsAnalyzer implements c_2 {
                         // The count is raised before the ignore list below runs, so a line that is
                         // ignored for reporting can still be counted.
                         if (match) {
-                            ((q_2) this.knownPaths).d++;
+                            ((Ref.IntRef) this.knownPaths).element++;
                         }
                     }
                 }
 
                 source.getClass();
                 String lowerLine2 = line.toLowerCase(Locale.ROOT);
-                i_2.d(lowerLine2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerLine2, "toLowerCase(...)");
 
                 // A line containing any of these substrings stops here and is never reported, e.g.
                 // one naming boot.oat or base.odex.
-                List<String> ignore = k_2.N(new String[]{"jit-cache", "jit-zygote-cache", "[anon:dalvik", "[anon:art", "[anon:scudo", "dmabuf", "ashmem", "font", "boot.oat", "system@framework", "app.dex", "base.odex"});
+                List<String> ignore = CollectionsKt.listOf(new String[]{"jit-cache", "jit-zygote-cache", "[anon:dalvik", "[anon:art", "[anon:scudo", "dmabuf", "ashmem", "font", "boot.oat", "system@framework", "app.dex", "base.odex"});
                 Iterator<String> it2 = ignore.iterator();
                 while (it2.hasNext()) {
-                    if (e_2.Z(lowerLine2, it2.next(), false)) {
-                        return m_2.a;
+                    if (StringsKt.contains(lowerLine2, it2.next(), false)) {
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -236,7 +235,7 @@ public final class MapsAnalyzer implements c_2 {
                 if (names == null || !names.isEmpty()) {
                     Iterator<String> it3 = names.iterator();
                     while (it3.hasNext()) {
-                        if (e_2.Z(lowerLine2, it3.next(), false)) {
+                        if (StringsKt.contains(lowerLine2, it3.next(), false)) {
                             nameMatch = true;
                             break;
                         }
@@ -247,7 +246,7 @@ public final class MapsAnalyzer implements c_2 {
                 if (paths == null || !paths.isEmpty()) {
                     Iterator<String> it4 = paths.iterator();
                     while (it4.hasNext()) {
-                        if (e_2.Z(lowerLine2, it4.next(), false)) {
+                        if (StringsKt.contains(lowerLine2, it4.next(), false)) {
                             pathMatch = true;
                             break;
                         }
@@ -255,18 +254,18 @@ public final class MapsAnalyzer implements c_2 {
                 }
 
                 // "(deleted)" alone reports nothing; it also needs a keyword or path match.
-                boolean isDeleted = e_2.Z(lowerLine2, "(deleted)", false) && (nameMatch || pathMatch);
+                boolean isDeleted = StringsKt.contains(lowerLine2, "(deleted)", false) && (nameMatch || pathMatch);
                 // memfd lines qualify only with r-xp, rwxp or r-xs in the original-case line.
-                boolean isMemfd = e_2.Z(lowerLine2, "memfd:", false) && (e_2.Z(line, "r-xp", false) || e_2.Z(line, "rwxp", false) || e_2.Z(line, "r-xs", false));
+                boolean isMemfd = StringsKt.contains(lowerLine2, "memfd:", false) && (StringsKt.contains(line, "r-xp", false) || StringsKt.contains(line, "rwxp", false) || StringsKt.contains(line, "r-xs", false));
 
                 // Reports a deleted mapping with a match, an executable memfd mapping with a
                 // match, or, outside strict mode only, an executable memfd mapping whose line
                 // contains "frida".
-                if (isDeleted || (isMemfd && (nameMatch || pathMatch)) || (isMemfd && !this.strictMode && e_2.Z(lowerLine2, "frida", false))) {
-                    String line160 = e_2.j0(e_2.l0(line).toString(), 140);
+                if (isDeleted || (isMemfd && (nameMatch || pathMatch)) || (isMemfd && !this.strictMode && StringsKt.contains(lowerLine2, "frida", false))) {
+                    String line160 = StringsKt.take(StringsKt.trim(line).toString(), 140);
                     this.results.add(line160);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

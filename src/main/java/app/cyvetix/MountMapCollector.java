@@ -1,10 +1,10 @@
 package app.cyvetix;
 
-import J1.c_2;
-import K1.i_2;
-import S1.e_2;
-import x1.m_2;
-import y1.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * tracked by the detection rules, maps that token to the two tokens that follow a
  * standalone "-" token.
  */
-public final class MountMapCollector implements c_2 {
+public final class MountMapCollector implements Function1 {
 
     public final int kind;
     public final LinkedHashMap<String, String> output;
@@ -24,23 +24,23 @@ public final class MountMapCollector implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String line = (String) obj;
-        i_2.e(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
 
         // Find the index of the standalone "-" token; the two tokens after it are stored
-        List<String> tokens = e_2.g0(line, new String[]{" "});
+        List<String> tokens = StringsKt.split(line, new String[]{" "}, false, 0);
         int symlinkIdx = tokens.indexOf("-");
 
         // Lines with fewer than ten tokens or no standalone "-" token are skipped, so the fifth
         // token at index 4 always exists below.
-        if (tokens.size() < 10 || symlinkIdx == -1) return m_2.a;
+        if (tokens.size() < 10 || symlinkIdx == -1) return Unit.INSTANCE;
 
         String linkPath = tokens.get(4);
-        String target = (String) j_2.Z(symlinkIdx + 1, tokens);
+        String target = (String) CollectionsKt.getOrNull(tokens, symlinkIdx + 1);
         if (target == null) target = "";
 
-        String originalPath = (String) j_2.Z(symlinkIdx + 2, tokens);
+        String originalPath = (String) CollectionsKt.getOrNull(tokens, symlinkIdx + 2);
         // A null from either lookup becomes an empty string, so the entry keeps the shape
         // "original [target]", e.g. " [x]" when only one token follows the "-".
         if (originalPath == null) originalPath = "";
@@ -53,6 +53,6 @@ public final class MountMapCollector implements c_2 {
             output.put(linkPath, entry);
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

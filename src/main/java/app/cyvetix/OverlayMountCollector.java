@@ -1,10 +1,9 @@
 package app.cyvetix;
 
-import J1.c_2;
-import K1.i_2;
-import S1.e_2;
-import S1.l_2;
-import x1.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -12,7 +11,7 @@ import java.util.List;
  * Collector that reports mount lines on system partitions which the detection
  * rules flag as suspicious.
  */
-public final class OverlayMountCollector implements c_2 {
+public final class OverlayMountCollector implements Function1 {
 
     /**
      * kind 0 checks the whole line; any other value checks only source and filesystem type.
@@ -30,43 +29,43 @@ public final class OverlayMountCollector implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String line = (String) obj;
-        i_2.e(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
 
         switch (this.kind) {
             case 0:
                 // Check the whole line when the second field is a system mount point
-                List<String> parts0 = e_2.g0(line, new String[]{" "});
+                List<String> parts0 = StringsKt.split(line, new String[]{" "}, false, 0);
                 // Four fields are required here even though only the mount point is read.
                 if (parts0.size() >= 4) {
                     String mountPoint0 = parts0.get(1);
-                    boolean isSystemAdjacent = l_2.Y(mountPoint0, "/system") ||
-                                                l_2.Y(mountPoint0, "/system_ext") ||
-                                                l_2.Y(mountPoint0, "/vendor") ||
-                                                l_2.Y(mountPoint0, "/product") ||
-                                                l_2.Y(mountPoint0, "/odm");
+                    boolean isSystemAdjacent = StringsKt.startsWith(mountPoint0, "/system", false) ||
+                                                StringsKt.startsWith(mountPoint0, "/system_ext", false) ||
+                                                StringsKt.startsWith(mountPoint0, "/vendor", false) ||
+                                                StringsKt.startsWith(mountPoint0, "/product", false) ||
+                                                StringsKt.startsWith(mountPoint0, "/odm", false);
 
                     // The rule receives the raw line, not a lowercased copy, unlike
                     // SystemMountCollector kind 0.
                     if (isSystemAdjacent && DetectionRules.isSuspiciousMount(line, mountPoint0, strictMode)) {
-                        results.add(e_2.j0(line, 160));
+                        results.add(StringsKt.take(line, 160));
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Check source and filesystem type of lines mounted on system partitions
-                List<String> parts1 = e_2.g0(line, new String[]{" "});
+                List<String> parts1 = StringsKt.split(line, new String[]{" "}, false, 0);
                 // Three fields suffice in this branch because options are never consulted.
                 if (parts1.size() >= 3) {
                     String source0 = parts1.get(0);
                     String mountPoint1 = parts1.get(1);
                     String fsType = parts1.get(2);
 
-                    boolean isMatch = l_2.Y(mountPoint1, "/system") || l_2.Y(mountPoint1, "/system_ext") ||
-                                      l_2.Y(mountPoint1, "/vendor") || l_2.Y(mountPoint1, "/product") ||
-                                      l_2.Y(mountPoint1, "/odm");
+                    boolean isMatch = StringsKt.startsWith(mountPoint1, "/system", false) || StringsKt.startsWith(mountPoint1, "/system_ext", false) ||
+                                      StringsKt.startsWith(mountPoint1, "/vendor", false) || StringsKt.startsWith(mountPoint1, "/product", false) ||
+                                      StringsKt.startsWith(mountPoint1, "/odm", false);
 
                     if (isMatch) {
                         // Rule input for source tmpfs and type tmpfs is "tmpfs [tmpfs]"; the
@@ -77,7 +76,7 @@ public final class OverlayMountCollector implements c_2 {
                         }
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

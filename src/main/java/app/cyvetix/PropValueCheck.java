@@ -1,6 +1,6 @@
 package app.cyvetix;
 
-import K1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -21,8 +21,8 @@ public final class PropValueCheck {
         if (this == obj) return true;
         if (!(obj instanceof PropValueCheck)) return false;
         PropValueCheck propValueCheck = (PropValueCheck) obj;
-        if (!i_2.a(this.key, propValueCheck.key)) return false;
-        if (!i_2.a(this.suspiciousValues, propValueCheck.suspiciousValues)) return false;
+        if (!Intrinsics.areEqual(this.key, propValueCheck.key)) return false;
+        if (!Intrinsics.areEqual(this.suspiciousValues, propValueCheck.suspiciousValues)) return false;
         return true;
     }
 

@@ -1,7 +1,5 @@
 package app.cyvetix;
 
-import K.E;
-
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -30,6 +28,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function1;
+import kotlin.io.FilesKt;
+import kotlin.text.CharsKt;
+
 public final class RootDetector {
 
 	public final Application context;
@@ -44,22 +52,22 @@ public final class RootDetector {
 
 	public RootDetector(Application context) {
 		this.context = context;
-		List list = y1.k_2.N(new String[]{"/sbin/su", "/system/bin/su", "/system/xbin/su", "/system/bin/su64", "/system/xbin/su64", "/system_ext/bin/su", "/system_ext/xbin/su", "/product/bin/su", "/vendor/bin/su", "/vendor/xbin/su", "/system/bin/.ext/.su", "/system/xbin/daemonsu", "/system/usr/we-need-root/su-backup", "/su/bin/su", "/debug_ramdisk/su", "/data/local/su", "/data/local/bin/su", "/data/local/xbin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su", "/cache/recovery/su", "/data/adb/su", "/data/local/tmp/su", "/system/app/Superuser.apk", "/system/etc/init.d/99SuperSUDaemon", "/system/xbin/sugote"});
+		List list = CollectionsKt.listOf(new String[]{"/sbin/su", "/system/bin/su", "/system/xbin/su", "/system/bin/su64", "/system/xbin/su64", "/system_ext/bin/su", "/system_ext/xbin/su", "/product/bin/su", "/vendor/bin/su", "/vendor/xbin/su", "/system/bin/.ext/.su", "/system/xbin/daemonsu", "/system/usr/we-need-root/su-backup", "/su/bin/su", "/debug_ramdisk/su", "/data/local/su", "/data/local/bin/su", "/data/local/xbin/su", "/system/sd/xbin/su", "/system/bin/failsafe/su", "/cache/recovery/su", "/data/adb/su", "/data/local/tmp/su", "/system/app/Superuser.apk", "/system/etc/init.d/99SuperSUDaemon", "/system/xbin/sugote"});
 		suPaths = list;
-		List list2 = y1.k_2.N(new String[]{"com.noshufou.android.su", "com.noshufou.android.su.elite", "eu.chainfire.supersu", "eu.chainfire.supersu.pro", "com.koushikdutta.superuser", "com.thirdparty.superuser", "com.yellowes.su", "com.kingouser.com", "com.kingroot.kinguser", "com.kingo.root", "com.smedialink.oneclickroot", "com.alephzain.framaroot", "com.jrummy.root.browserfree", "com.jrummy.roots.browserfree", "com.topjohnwu.magisk", "io.github.topjohnwu.magisk", "io.github.huskydg.magisk", "io.github.vvb2060.magisk", "io.github.vvb2060.magisk.delta", "io.github.a13e300.magisk", "io.github.1q23lyc45.magisk", "com.topjohnwu.magisk.alpha", "me.weishu.kernelsu", "com.rifsxd.ksunext", "com.sukisu.ultra", "io.github.a13e300.ksuwebui", "me.bmax.apatch", "me.yuki.folk", "org.lsposed.manager", "org.lsposed.lspatch", "io.github.lsposed.manager", "com.lsposed.manager", "de.robv.android.xposed.installer", "me.weishu.exp", "com.solohsu.android.edxp.manager", "org.meowcat.edxposed.manager", "com.fox2code.mmm", "com.fox2code.mmm.debug", "com.fox2code.mmm.fdroid", "com.fox2code.mmm.minimal", "com.fox2code.mmm.oss", "com.dergoogler.mmrl", "com.devadvance.rootcloak", "com.devadvance.rootcloakplus", "com.chrisbjohnson.hiddenroot", "io.github.huskydg.magisk.hide", "io.github.huskydg.magisk.modules", "org.meowcat.mihomo", "com.tsng.hidemyapplist", "org.frknkrc44.hma_oss", "stericson.busybox", "stericson.busybox.donate", "com.dimonvideo.luckypatcher", "com.chelpus.lackypatch", "com.ramdroid.appquarantine", "com.android.vending.billing.InAppBillingService.COIN", "com.android.vending.billing.InAppBillingService.LUCK"});
+		List list2 = CollectionsKt.listOf(new String[]{"com.noshufou.android.su", "com.noshufou.android.su.elite", "eu.chainfire.supersu", "eu.chainfire.supersu.pro", "com.koushikdutta.superuser", "com.thirdparty.superuser", "com.yellowes.su", "com.kingouser.com", "com.kingroot.kinguser", "com.kingo.root", "com.smedialink.oneclickroot", "com.alephzain.framaroot", "com.jrummy.root.browserfree", "com.jrummy.roots.browserfree", "com.topjohnwu.magisk", "io.github.topjohnwu.magisk", "io.github.huskydg.magisk", "io.github.vvb2060.magisk", "io.github.vvb2060.magisk.delta", "io.github.a13e300.magisk", "io.github.1q23lyc45.magisk", "com.topjohnwu.magisk.alpha", "me.weishu.kernelsu", "com.rifsxd.ksunext", "com.sukisu.ultra", "io.github.a13e300.ksuwebui", "me.bmax.apatch", "me.yuki.folk", "org.lsposed.manager", "org.lsposed.lspatch", "io.github.lsposed.manager", "com.lsposed.manager", "de.robv.android.xposed.installer", "me.weishu.exp", "com.solohsu.android.edxp.manager", "org.meowcat.edxposed.manager", "com.fox2code.mmm", "com.fox2code.mmm.debug", "com.fox2code.mmm.fdroid", "com.fox2code.mmm.minimal", "com.fox2code.mmm.oss", "com.dergoogler.mmrl", "com.devadvance.rootcloak", "com.devadvance.rootcloakplus", "com.chrisbjohnson.hiddenroot", "io.github.huskydg.magisk.hide", "io.github.huskydg.magisk.modules", "org.meowcat.mihomo", "com.tsng.hidemyapplist", "org.frknkrc44.hma_oss", "stericson.busybox", "stericson.busybox.donate", "com.dimonvideo.luckypatcher", "com.chelpus.lackypatch", "com.ramdroid.appquarantine", "com.android.vending.billing.InAppBillingService.COIN", "com.android.vending.billing.InAppBillingService.LUCK"});
 		rootManagerPackages = list2;
-		List list3 = y1.k_2.N(new String[]{"app.revanced.android.youtube", "app.revanced.android.youtube.music", "com.mgoogle.android.gms", "app.revanced.manager.flutter", "app.revanced.manager", "app.rvx.android.youtube", "app.rvx.android.youtube.music", "com.coderstory.toolkit", "com.catsoft.hmafree", "com.catsoft.hma", "me.hsc.hma", "app.hma.free", "app.hma", "com.tsng.hidemyapplist", "org.frknkrc44.hma_oss", "org.lsposed.manager", "org.lsposed.lspatch", "io.github.lsposed.manager", "com.lsposed.manager", "de.robv.android.xposed.installer", "com.solohsu.android.edxp.manager", "org.meowcat.edxposed.manager", "me.weishu.exp", "com.speedsoftware.rootexplorer", "com.estrongs.android.pop", "com.fox2code.mmm", "com.dergoogler.mmrl", "rikka.safetynetchecker", "io.github.vvb2060.keyattestation"});
+		List list3 = CollectionsKt.listOf(new String[]{"app.revanced.android.youtube", "app.revanced.android.youtube.music", "com.mgoogle.android.gms", "app.revanced.manager.flutter", "app.revanced.manager", "app.rvx.android.youtube", "app.rvx.android.youtube.music", "com.coderstory.toolkit", "com.catsoft.hmafree", "com.catsoft.hma", "me.hsc.hma", "app.hma.free", "app.hma", "com.tsng.hidemyapplist", "org.frknkrc44.hma_oss", "org.lsposed.manager", "org.lsposed.lspatch", "io.github.lsposed.manager", "com.lsposed.manager", "de.robv.android.xposed.installer", "com.solohsu.android.edxp.manager", "org.meowcat.edxposed.manager", "me.weishu.exp", "com.speedsoftware.rootexplorer", "com.estrongs.android.pop", "com.fox2code.mmm", "com.dergoogler.mmrl", "rikka.safetynetchecker", "io.github.vvb2060.keyattestation"});
 		hidingPackages = list3;
-		x1.g_2[] toolApps = {new x1.g_2("moe.shizuku.privileged.api", "Shizuku"), new x1.g_2("com.termux", "Termux"), new x1.g_2("com.termux.api", "Termux:API"), new x1.g_2("bin.mt.plus", "MT Manager"), new x1.g_2("com.draco.ladb", "LADB"), new x1.g_2("io.github.muntashirakon.AppManager", "App Manager"), new x1.g_2("io.github.muntashirakon.AppManager.debug", "App Manager Debug")};
+		Pair[] toolApps = {new Pair("moe.shizuku.privileged.api", "Shizuku"), new Pair("com.termux", "Termux"), new Pair("com.termux.api", "Termux:API"), new Pair("bin.mt.plus", "MT Manager"), new Pair("com.draco.ladb", "LADB"), new Pair("io.github.muntashirakon.AppManager", "App Manager"), new Pair("io.github.muntashirakon.AppManager.debug", "App Manager Debug")};
 		// The map keeps the insertion order of the seven tool entries below.
-		LinkedHashMap m = new LinkedHashMap(y1.u_2.L(7));
-		y1.u_2.N(m, toolApps);
+		LinkedHashMap m = new LinkedHashMap(MapsKt.mapCapacity(7));
+		MapsKt.putAll(m, toolApps);
 		toolAppLabels = m;
-		List list4 = y1.k_2.N(new String[]{"/sbin/.magisk", "/sbin/.core/mirror", "/sbin/.core/img", "/data/adb/magisk", "/data/adb/magisk.img", "/data/adb/magisk.db", "/data/adb/modules", "/data/adb/modules_update", "/data/adb/service.d", "/data/adb/post-fs-data.d", "/data/adb/overlay", "/data/adb/ksu", "/data/adb/ksud", "/data/adb/ksu/bin", "/data/adb/ap", "/data/adb/apd", "/data/adb/ap/bin", "/debug_ramdisk/.magisk", "/cache/.disable_magisk", "/system/addon.d/99-magisk.sh", "/dev/.magisk.unblock", "/dev/magisk_merge", "/dev/ksud", "/dev/ksu", "/dev/apatch", "/data/adb/tricky_store", "/data/adb/trickystore", "/data/adb/shamiko", "/data/adb/lsposed", "/data/adb/riru", "/data/adb/modules/zygisk_lsposed", "/data/adb/modules/playintegrityfix", "/data/adb/modules/tricky_store"});
+		List list4 = CollectionsKt.listOf(new String[]{"/sbin/.magisk", "/sbin/.core/mirror", "/sbin/.core/img", "/data/adb/magisk", "/data/adb/magisk.img", "/data/adb/magisk.db", "/data/adb/modules", "/data/adb/modules_update", "/data/adb/service.d", "/data/adb/post-fs-data.d", "/data/adb/overlay", "/data/adb/ksu", "/data/adb/ksud", "/data/adb/ksu/bin", "/data/adb/ap", "/data/adb/apd", "/data/adb/ap/bin", "/debug_ramdisk/.magisk", "/cache/.disable_magisk", "/system/addon.d/99-magisk.sh", "/dev/.magisk.unblock", "/dev/magisk_merge", "/dev/ksud", "/dev/ksu", "/dev/apatch", "/data/adb/tricky_store", "/data/adb/trickystore", "/data/adb/shamiko", "/data/adb/lsposed", "/data/adb/riru", "/data/adb/modules/zygisk_lsposed", "/data/adb/modules/playintegrityfix", "/data/adb/modules/tricky_store"});
 		magiskPaths = list4;
-		List list5 = y1.k_2.N(new String[]{"su", "busybox", "magisk", "magisk64", "magiskpolicy", "resetprop", "supolicy", "ksud", "ksuinit", "apd", "zygisk", "zygote64_zygisk", "zygote_zygisk", "zygiskd", "magiskhide", "tricky_store", "susfs"});
+		List list5 = CollectionsKt.listOf(new String[]{"su", "busybox", "magisk", "magisk64", "magiskpolicy", "resetprop", "supolicy", "ksud", "ksuinit", "apd", "zygisk", "zygote64_zygisk", "zygote_zygisk", "zygiskd", "magiskhide", "tricky_store", "susfs"});
 		suBinaryNames = list5;
-		List list6 = y1.k_2.N(new String[]{"/sbin/", "/system/bin/", "/system/xbin/", "/system_ext/bin/", "/system_ext/xbin/", "/product/bin/", "/vendor/bin/", "/vendor/xbin/", "/data/local/xbin/", "/data/local/bin/", "/data/local/tmp/", "/su/bin/", "/debug_ramdisk/", "/data/adb/ksu/bin/", "/data/adb/ap/bin/", "/data/adb/magisk/", "/data/adb/tricky_store/", "/data/adb/modules/"});
+		List list6 = CollectionsKt.listOf(new String[]{"/sbin/", "/system/bin/", "/system/xbin/", "/system_ext/bin/", "/system_ext/xbin/", "/product/bin/", "/vendor/bin/", "/vendor/xbin/", "/data/local/xbin/", "/data/local/bin/", "/data/local/tmp/", "/su/bin/", "/debug_ramdisk/", "/data/adb/ksu/bin/", "/data/adb/ap/bin/", "/data/adb/magisk/", "/data/adb/tricky_store/", "/data/adb/modules/"});
 		binDirectories = list6;
 	}
 
@@ -75,11 +83,11 @@ public final class RootDetector {
 				process.destroyForcibly();
 			} else {
 				InputStream inputStream = process.getInputStream();
-				Charset charset = S1.a_2.a;
+				Charset charset = Charsets.UTF_8;
 				BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
 				String line = reader.readLine();
 				if (line != null) {
-					s = S1.e_2.l0(line).toString();
+					s = StringsKt.trim(line).toString();
 				}
 				// The process has ended; this closes its streams
 				process.destroy();
@@ -93,10 +101,10 @@ public final class RootDetector {
 		// The linked set drops repeated matches but keeps them in first-seen order.
 		LinkedHashSet matched = new LinkedHashSet();
 		try {
-			a.a_2.h(new File("/proc/net/unix"), new ThemeModeListener(1, names, matched));
+			FilesKt.forEachLine(new File("/proc/net/unix"), Charsets.UTF_8, new ThemeModeListener(1, names, matched));
 		} catch (Exception unused) {
 		}
-		return y1.j_2.j0(matched);
+		return CollectionsKt.toList(matched);
 	}
 
 	/**
@@ -111,7 +119,7 @@ public final class RootDetector {
 				File zygote = null;
 				for (File f : listFiles) {
 					String name = f.getName();
-					E.o(10);
+					CharsKt.checkRadix(10);
 					// Parses the entry name as a decimal int (null when it is not one),
 					// accumulating negatively so that Integer.MIN_VALUE fits.
 					Integer pid = null;
@@ -181,7 +189,7 @@ public final class RootDetector {
 						// The path uses the parsed value, so "+12" or "012" reads /proc/12/cmdline
 						// while the matched entry keeps its original name.
 						File cmdline = new File("/proc/" + pid.intValue() + "/cmdline");
-						if (cmdline.exists() && S1.e_2.Z(a.a_2.r(cmdline), "zygote", false)) {
+						if (cmdline.exists() && StringsKt.contains(FilesKt.readText(cmdline, Charsets.UTF_8), "zygote", false)) {
 							zygote = f;
 							break;
 						}
@@ -201,7 +209,7 @@ public final class RootDetector {
 		// The flag sets are tried in this order: GET_META_DATA, then GET_META_DATA with
 		// MATCH_UNINSTALLED_PACKAGES, then no flags. The first call that does not throw reports
 		// the package installed, and false means all three threw.
-		List<Integer> terms = y1.k_2.N(new Integer[]{128, 8320, 0});
+		List<Integer> terms = CollectionsKt.listOf(new Integer[]{128, 8320, 0});
 		for (Integer num : terms) {
 			try {
 				pm.getPackageInfo(pkg, num.intValue());
@@ -216,14 +224,14 @@ public final class RootDetector {
 	 * Each element is cast to String. The first list holds paths that do not exist and the second
 	 * holds those that do, both in iteration order.
 	 */
-	public static x1.g_2 splitByPathExistence(AbstractCollection abstractCollection) {
+	public static Pair splitByPathExistence(AbstractCollection abstractCollection) {
 		List list = new ArrayList();
 		List list2 = new ArrayList();
 		for (String str : (AbstractCollection<String>) abstractCollection) {
 			if (DetectionRules.pathExists(str)) list2.add(str);
 			else list.add(str);
 		}
-		return new x1.g_2(list, list2);
+		return new Pair(list, list2);
 	}
 
 	public static LinkedHashMap readFileToMap(String filePath) {
@@ -231,25 +239,25 @@ public final class RootDetector {
 		try {
 			// A missing or unreadable file yields an empty map, and entries added before a failure
 			// are kept.
-			a.a_2.h(new File(filePath), new MountMapCollector(map, 1));
+			FilesKt.forEachLine(new File(filePath), Charsets.UTF_8, new MountMapCollector(map, 1));
 		} catch (Exception unused) {
 		}
 		return map;
 	}
 
 	// Oplus (OPPO, OnePlus, realme) deep-testing apps, which unlock the bootloader.
-	private static final List oplusPackages = y1.k_2.N(new String[]{"com.oplus.deeptesting", "com.oppo.deeptesting", "com.realme.deeptesting"});
+	private static final List oplusPackages = CollectionsKt.listOf(new String[]{"com.oplus.deeptesting", "com.oppo.deeptesting", "com.realme.deeptesting"});
 
 	// One item per check: detected when found holds anything, detail its first six entries.
 	private static List report(String id, String name, String description, CheckCategory category, Severity severity, Collection found) {
-		String detail = y1.j_2.b0(y1.j_2.h0(found, 6), "\n", null, null, null, 62);
-		return y1.k_2.N(new DetectionItem[]{new DetectionItem(id, name, description, category, severity, !found.isEmpty(), detail.length() == 0 ? null : detail)});
+		String detail = CollectionsKt.joinToString(CollectionsKt.take(found, 6), "\n", "", "", -1, "...", null);
+		return CollectionsKt.listOf(new DetectionItem[]{new DetectionItem(id, name, description, category, severity, !found.isEmpty(), detail.length() == 0 ? null : detail)});
 	}
 
 	// Feeds each line of the file to the collector; an unreadable file adds nothing.
-	private static void scan(String path, J1.c_2 collector) {
+	private static void scan(String path, Function1 collector) {
 		try {
-			a.a_2.h(new File(path), collector);
+			FilesKt.forEachLine(new File(path), Charsets.UTF_8, collector);
 		} catch (Exception unused) {
 		}
 	}
@@ -257,14 +265,14 @@ public final class RootDetector {
 	// The file's text, or "" when it cannot be read.
 	private static String readText(String path) {
 		try {
-			return a.a_2.r(new File(path));
+			return FilesKt.readText(new File(path), Charsets.UTF_8);
 		} catch (Exception unused) {
 			return "";
 		}
 	}
 
 	private static List existing(List paths) {
-		return (List) splitByPathExistence((AbstractCollection) paths).b;
+		return (List) splitByPathExistence((AbstractCollection) paths).getSecond();
 	}
 
 	private List installed(List packages) {
@@ -298,7 +306,7 @@ public final class RootDetector {
 	public List checkBuildTags() {
 		String tags = String.valueOf(Build.TAGS);
 		boolean found = tags.contains("test-keys") || tags.contains("dev-keys");
-		return report("build_tags", "Build Tags", "The build is signed with test or developer keys", CheckCategory.BUILD_TAGS, Severity.MEDIUM, found ? y1.k_2.N(new String[]{"Build.TAGS=" + tags}) : new ArrayList());
+		return report("build_tags", "Build Tags", "The build is signed with test or developer keys", CheckCategory.BUILD_TAGS, Severity.MEDIUM, found ? CollectionsKt.listOf(new String[]{"Build.TAGS=" + tags}) : new ArrayList());
 	}
 
 	public List checkDangerousProps() {
@@ -321,7 +329,7 @@ public final class RootDetector {
 	public List checkWritablePaths() {
 		LinkedHashSet found = new LinkedHashSet();
 		// Not strict: a writable system partition is a finding on its own.
-		scan("/proc/mounts", new MapsAnalyzer(y1.k_2.N(new String[]{"/system", "/system_ext", "/vendor", "/product", "/odm"}), this, false, found, 0));
+		scan("/proc/mounts", new MapsAnalyzer(CollectionsKt.listOf(new String[]{"/system", "/system_ext", "/vendor", "/product", "/odm"}), this, false, found, 0));
 		return report("writable_paths", "Writable System Partitions", "System partitions mounted read-write or over overlay, tmpfs or loop devices", CheckCategory.WRITABLE_PATHS, Severity.HIGH, found);
 	}
 
@@ -339,7 +347,7 @@ public final class RootDetector {
 	public List checkFrida() {
 		LinkedHashSet found = new LinkedHashSet();
 		scan("/proc/self/maps", new ToolTraceCollector(found, 0));
-		found.addAll(findUnixSockets(y1.k_2.N(new String[]{"frida", "linjector"})));
+		found.addAll(findUnixSockets(CollectionsKt.listOf(new String[]{"frida", "linjector"})));
 		return report("frida", "Frida", "Frida agent or gadget in memory, or Frida sockets", CheckCategory.FRIDA, Severity.HIGH, found);
 	}
 
@@ -347,13 +355,13 @@ public final class RootDetector {
 		String build = (Build.FINGERPRINT + " " + Build.MODEL + " " + Build.HARDWARE + " " + Build.PRODUCT).toLowerCase(Locale.ROOT);
 		ArrayList found = new ArrayList();
 		for (String mark : new String[]{"generic", "sdk_gphone", "emulator", "goldfish", "ranchu", "vbox"}) if (build.contains(mark)) found.add("Build: " + mark);
-		found.addAll(existing(y1.k_2.N(new String[]{"/dev/qemu_pipe", "/dev/socket/qemud", "/dev/goldfish_pipe"})));
+		found.addAll(existing(CollectionsKt.listOf(new String[]{"/dev/qemu_pipe", "/dev/socket/qemud", "/dev/goldfish_pipe"})));
 		return report("emulator", "Emulator", "Emulator build values or QEMU device files", CheckCategory.EMULATOR, Severity.LOW, found);
 	}
 
 	public List checkMountPoints() {
 		LinkedHashSet found = new LinkedHashSet();
-		scan("/proc/mounts", new MapsAnalyzer(y1.k_2.N(new String[]{"/sbin", "/debug_ramdisk", "/data/adb", "/system/bin", "/system/xbin", "/system/etc"}), this, DetectionRules.isStrictMode(), found, 1));
+		scan("/proc/mounts", new MapsAnalyzer(CollectionsKt.listOf(new String[]{"/sbin", "/debug_ramdisk", "/data/adb", "/system/bin", "/system/xbin", "/system/etc"}), this, DetectionRules.isStrictMode(), found, 1));
 		return report("mount_points", "Root Mount Points", "Writable, overlay, tmpfs or loop mounts with root traces on root tool directories", CheckCategory.MOUNT_POINTS, Severity.HIGH, found);
 	}
 
@@ -385,7 +393,7 @@ public final class RootDetector {
 	}
 
 	public List checkZygiskModules() {
-		ArrayList found = new ArrayList(findUnixSockets(y1.k_2.N(new String[]{"zygisk"})));
+		ArrayList found = new ArrayList(findUnixSockets(CollectionsKt.listOf(new String[]{"zygisk"})));
 		File[] modules = new File("/data/adb/modules").listFiles();
 		if (modules != null) for (File module : modules) if (new File(module, "zygisk").isDirectory()) found.add(module.getPath());
 		return report("zygisk_modules", "Zygisk Modules", "Zygisk daemon sockets or modules that ship Zygisk libraries", CheckCategory.MAGISK, Severity.HIGH, found);
@@ -428,7 +436,7 @@ public final class RootDetector {
 
 	public List checkKernelCmdline() {
 		LinkedHashSet found = new LinkedHashSet();
-		scan("/proc/cmdline", new KeywordMatchCollector(y1.k_2.N(new String[]{"androidboot.verifiedbootstate=orange", "androidboot.vbmeta.device_state=unlocked", "androidboot.selinux=permissive", "magisk"}), new ArrayList(), found));
+		scan("/proc/cmdline", new KeywordMatchCollector(CollectionsKt.listOf(new String[]{"androidboot.verifiedbootstate=orange", "androidboot.vbmeta.device_state=unlocked", "androidboot.selinux=permissive", "magisk"}), new ArrayList(), found));
 		return report("kernel_cmdline", "Kernel Command Line", "Unlocked, unverified or permissive boot flags on the kernel command line", CheckCategory.SYSTEM_PROPS, Severity.MEDIUM, found);
 	}
 
@@ -522,15 +530,15 @@ public final class RootDetector {
 
 	public List checkProcessEnvironment() {
 		ArrayList found = new ArrayList();
-		for (String entry : readText("/proc/self/environ").split("\u0000")) if (DetectionRules.isSuspiciousEnv(entry, DetectionRules.isStrictMode())) found.add(S1.e_2.j0(entry, 140));
+		for (String entry : readText("/proc/self/environ").split("\u0000")) if (DetectionRules.isSuspiciousEnv(entry, DetectionRules.isStrictMode())) found.add(StringsKt.take(entry, 140));
 		return report("process_env", "Process Environment", "Start-up variables of this process that name root or hook tools", CheckCategory.MAGISK, Severity.MEDIUM, found);
 	}
 
 	public List checkMemfdArtifacts() {
 		LinkedHashSet found = new LinkedHashSet();
-		K1.q_2 count = new K1.q_2();
+		Ref.IntRef count = new Ref.IntRef();
 		scan("/proc/self/maps", new MapsAnalyzer(this, count, DetectionRules.isStrictMode(), found));
-		if (count.d > 0) found.add(count.d + " executable mapping(s) naming root or hook tools");
+		if (count.element > 0) found.add(count.element + " executable mapping(s) naming root or hook tools");
 		return report("memfd_artifacts", "Memfd and Deleted Mappings", "Executable memfd or deleted-file mappings of hook or root code", CheckCategory.FRIDA, Severity.HIGH, found);
 	}
 
@@ -544,14 +552,14 @@ public final class RootDetector {
 	}
 
 	public List checkHideBypassModules() {
-		List paths = y1.k_2.N(new String[]{"/data/adb/shamiko", "/data/adb/modules/zygisk_shamiko", "/data/adb/modules/playintegrityfix", "/data/adb/modules/tricky_store", "/data/adb/modules/susfs4ksu"});
+		List paths = CollectionsKt.listOf(new String[]{"/data/adb/shamiko", "/data/adb/modules/zygisk_shamiko", "/data/adb/modules/playintegrityfix", "/data/adb/modules/tricky_store", "/data/adb/modules/susfs4ksu"});
 		return report("hide_bypass", "Hide and Bypass Modules", "Shamiko, Play Integrity Fix, TrickyStore or SUSFS modules", CheckCategory.MAGISK, Severity.HIGH, existing(paths));
 	}
 
 	public List checkHiddenMagiskModules() {
 		// Module bind mounts name their /data/adb source in mountinfo even when /proc/mounts shows a block device.
 		LinkedHashSet found = new LinkedHashSet();
-		scan("/proc/self/mountinfo", new KeywordMatchCollector(y1.k_2.N(new String[]{"/adb/modules", "/adb/ksu", "magisk"}), new ArrayList(), found));
+		scan("/proc/self/mountinfo", new KeywordMatchCollector(CollectionsKt.listOf(new String[]{"/adb/modules", "/adb/ksu", "magisk"}), new ArrayList(), found));
 		return report("hidden_modules", "Hidden Module Mounts", "Mounts whose source is a Magisk or KernelSU module", CheckCategory.MAGISK, Severity.HIGH, found);
 	}
 }

@@ -1,10 +1,10 @@
 package app.cyvetix;
 
-import J1.c_2;
-import K1.i_2;
-import S1.e_2;
-import x1.m_2;
-import y1.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.Locale;
  * Collector that iterates over command output lines and filters suspicious lines
  * based on predefined detection rules.
  */
-public final class SuspiciousLineCollector implements c_2 {
+public final class SuspiciousLineCollector implements Function1 {
 
     /**
      * kind 0 reports which keywords matched; any other value keeps the line when the text rule
@@ -31,41 +31,41 @@ public final class SuspiciousLineCollector implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String line = (String) obj;
-        i_2.e(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
 
         switch (this.kind) {
             case 0:
                 String lowerLine0 = line.toLowerCase(Locale.ROOT);
-                i_2.d(lowerLine0, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerLine0, "toLowerCase(...)");
                 // This throws if source is null; source is not otherwise used in this branch.
                 source.getClass();
                 Iterable iterable = DetectionRules.suspiciousKeywords;
                 List<String> foundFrida = new ArrayList<>();
                 for (Object obj0 : iterable) {
-                    if (e_2.Z(lowerLine0, (String) obj0, false)) {
+                    if (StringsKt.contains(lowerLine0, (String) obj0, false)) {
                         foundFrida.add((String) obj0);
                     }
                 }
 
                 if (!foundFrida.isEmpty()) {
                     // Same message format as KeywordMatchCollector, but with no exclusion step.
-                    String fridaMsg = j_2.b0(foundFrida, ",", null, null, null, 62) + " -> " + e_2.j0(e_2.l0(line).toString(), 120);
+                    String fridaMsg = CollectionsKt.joinToString(foundFrida, ",", "", "", -1, "...", null) + " -> " + StringsKt.take(StringsKt.trim(line).toString(), 120);
                     results.add(fridaMsg);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
 
             default:
                 String lowerLine1 = line.toLowerCase(Locale.ROOT);
-                i_2.d(lowerLine1, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerLine1, "toLowerCase(...)");
                 source.getClass();
                 if (DetectionRules.isSuspiciousText(lowerLine1)) {
-                    // Unlike kind 0, the line is not passed through e_2.l0 before being shortened.
-                    String line170 = e_2.j0(line, 160);
+                    // Unlike kind 0, the line is not passed through StringsKt.trim before being shortened.
+                    String line170 = StringsKt.take(line, 160);
                     results.add(line170);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.cyvetix;
 
-import J1.c_2;
-import K1.i_2;
-import S1.e_2;
-import S1.l_2;
-import x1.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -14,7 +13,7 @@ import java.util.Locale;
  * against the detection rules, or keeps whole lines or their last token when the
  * detection rules accept the line.
  */
-public final class SystemMountCollector implements c_2 {
+public final class SystemMountCollector implements Function1 {
 
     /**
      * kind 0 parses mount fields, kind 1 keeps the whole trimmed line, and any other value keeps
@@ -31,13 +30,13 @@ public final class SystemMountCollector implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String line = (String) obj;
-        i_2.e(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
 
         switch (this.kind) {
             case 0: {
-                List<String> fields = e_2.g0(line, new String[]{" "});
+                List<String> fields = StringsKt.split(line, new String[]{" "}, false, 0);
                 // Lines with fewer than four fields are ignored; fields 0 to 3 are source, mount
                 // point, filesystem type and options.
                 if (fields.size() >= 4) {
@@ -45,13 +44,13 @@ public final class SystemMountCollector implements c_2 {
                     String mp = fields.get(1);
                     String fs = fields.get(2);
                     String opts = fields.get(3);
-                    boolean isSys = l_2.Y(mp, "/system") || l_2.Y(mp, "/system_ext") ||
-                            l_2.Y(mp, "/vendor") || l_2.Y(mp, "/product") || l_2.Y(mp, "/odm");
+                    boolean isSys = StringsKt.startsWith(mp, "/system", false) || StringsKt.startsWith(mp, "/system_ext", false) ||
+                            StringsKt.startsWith(mp, "/vendor", false) || StringsKt.startsWith(mp, "/product", false) || StringsKt.startsWith(mp, "/odm", false);
 
                     if (isSys) {
                         // Match suspicious entries using DetectionRules
                         String lowerLine = line.toLowerCase(Locale.ROOT);
-                        i_2.d(lowerLine, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerLine, "toLowerCase(...)");
                         // The rule input is the source, type and options followed by the entire
                         // lowercased line, so those three fields appear twice, once in original
                         // case and once lowercased.
@@ -65,35 +64,35 @@ public final class SystemMountCollector implements c_2 {
                         }
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 if (DetectionRules.isSuspiciousLine(line, strictMode)) {
-                    String trimmed = e_2.l0(line).toString();
-                    results.add(e_2.j0(trimmed, 140));
+                    String trimmed = StringsKt.trim(line).toString();
+                    results.add(StringsKt.take(trimmed, 140));
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 if (DetectionRules.isSuspiciousLine(line, strictMode)) {
-                    String trimmed = e_2.l0(line).toString();
-                    i_2.e(trimmed, "<this>");
-                    i_2.e(" ", "string");
+                    String trimmed = StringsKt.trim(line).toString();
+                    Intrinsics.checkNotNullParameter(trimmed, "<this>");
+                    Intrinsics.checkNotNullParameter(" ", "string");
                     // Keep only the last space-separated token
-                    int idx = trimmed.lastIndexOf(" ", e_2.a0(trimmed));
+                    int idx = trimmed.lastIndexOf(" ", StringsKt.getLastIndex(trimmed));
                     // A trimmed line with no space is kept whole.
                     if (idx != -1) {
                         trimmed = trimmed.substring(idx + 1, trimmed.length());
-                        i_2.d(trimmed, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
                     }
-                    String short7 = e_2.j0(trimmed, 140);
-                    if (!e_2.e0(short7)) {
+                    String short7 = StringsKt.take(trimmed, 140);
+                    if (!StringsKt.isBlank(short7)) {
                         results.add(short7);
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,9 @@
 package app.cyvetix;
 
-import J1.c_2;
-import K1.i_2;
-import S1.e_2;
-import S1.l_2;
-import x1.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -13,7 +12,7 @@ import java.util.Locale;
  * Collector that records Frida and KernelSU traces and suspicious mount points
  * found in output lines.
  */
-public final class ToolTraceCollector implements c_2 {
+public final class ToolTraceCollector implements Function1 {
 
     /**
      * kind 0 looks for Frida agent or gadget names, kind 1 for KernelSU terms, and any other value
@@ -28,60 +27,60 @@ public final class ToolTraceCollector implements c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String line = (String) obj;
-        i_2.e(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
 
         switch (this.kind) {
             case 0: {
                 String lowerLine0 = line.toLowerCase(Locale.ROOT);
-                i_2.d(lowerLine0, "toLowerCase(...)");
-                if (e_2.Z(lowerLine0, "frida-agent", false) || e_2.Z(lowerLine0, "frida-gadget", false)) {
-                    String line120 = e_2.j0(e_2.l0(line).toString(), 120);
+                Intrinsics.checkNotNullExpressionValue(lowerLine0, "toLowerCase(...)");
+                if (StringsKt.contains(lowerLine0, "frida-agent", false) || StringsKt.contains(lowerLine0, "frida-gadget", false)) {
+                    String line120 = StringsKt.take(StringsKt.trim(line).toString(), 120);
                     results.add(line120);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 // Filter KernelSU tool traces
                 String lowerLine1 = line.toLowerCase(Locale.ROOT);
-                i_2.d(lowerLine1, "toLowerCase(...)");
-                if (e_2.Z(lowerLine1, "ksu", false) ||
-                        e_2.Z(lowerLine1, "kernelsu", false) ||
-                        e_2.Z(lowerLine1, "susfs", false)) {
-                    String line120 = e_2.j0(e_2.l0(line).toString(), 120);
+                Intrinsics.checkNotNullExpressionValue(lowerLine1, "toLowerCase(...)");
+                if (StringsKt.contains(lowerLine1, "ksu", false) ||
+                        StringsKt.contains(lowerLine1, "kernelsu", false) ||
+                        StringsKt.contains(lowerLine1, "susfs", false)) {
+                    String line120 = StringsKt.take(StringsKt.trim(line).toString(), 120);
                     results.add(line120);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 // Parse mount lines: source, mount point, filesystem type
-                List<String> parts = e_2.g0(line, new String[]{" "});
+                List<String> parts = StringsKt.split(line, new String[]{" "}, false, 0);
                 // Lines with fewer than three fields are skipped, so indexes 0 to 2 are always
                 // present below.
-                if (parts.size() < 3) return m_2.a;
+                if (parts.size() < 3) return Unit.INSTANCE;
 
                 String src = parts.get(0);
                 String mountPath = parts.get(1);
                 String fsType = parts.get(2);
 
                 // Flag tmpfs on /sbin and a mounted /debug_ramdisk
-                if (i_2.a(fsType, "tmpfs") && i_2.a(mountPath, "/sbin")) results.add("tmpfs on /sbin");
-                if (i_2.a(mountPath, "/debug_ramdisk")) results.add("/debug_ramdisk present");
+                if (Intrinsics.areEqual(fsType, "tmpfs") && Intrinsics.areEqual(mountPath, "/sbin")) results.add("tmpfs on /sbin");
+                if (Intrinsics.areEqual(mountPath, "/debug_ramdisk")) results.add("/debug_ramdisk present");
 
                 // These substrings are tested on the original-case line, not a lowercased copy.
-                boolean isSuspicious = e_2.Z(line, ".magisk", false) || e_2.Z(line, "/data/adb", false) || e_2.Z(line, "overlay", false);
+                boolean isSuspicious = StringsKt.contains(line, ".magisk", false) || StringsKt.contains(line, "/data/adb", false) || StringsKt.contains(line, "overlay", false);
                 // /debug_ramdisk counts only as an exact path, unlike the other entries.
-                boolean systemMount = l_2.Y(mountPath, "/system") || l_2.Y(mountPath, "/vendor") || l_2.Y(mountPath, "/product") || l_2.Y(mountPath, "/odm") || mountPath.equals("/debug_ramdisk");
+                boolean systemMount = StringsKt.startsWith(mountPath, "/system", false) || StringsKt.startsWith(mountPath, "/vendor", false) || StringsKt.startsWith(mountPath, "/product", false) || StringsKt.startsWith(mountPath, "/odm", false) || mountPath.equals("/debug_ramdisk");
 
                 if (isSuspicious && systemMount) {
                     // Entry format: source overlay and type overlay on /system gives "/system
                     // [overlay overlay]".
                     results.add(mountPath + " [" + src + " " + fsType + "]");
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,26 +14,32 @@ import androidx.compose.foundation.layout.FillElement;
 import ui.ScanScreens;
 import app.minobex.ScanState;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Content composable for AnimatedContent status transitions.
  * Renders different UI based on ScanState.
  */
-public final class AnimatedStatusContent implements J1.g_2 {
+public final class AnimatedStatusContent implements Function4 {
 
     /**
      * retryAction drives the button for ordinal 0 and onClick the button for ordinal 2. stateValue
      * and percent are read only by ordinal 1.
      */
-    public final J1.a_2 retryAction;
+    public final Function0 retryAction;
     public final long color;
-    public final J1.a_2 onClick;
+    public final Function0 onClick;
     public final X0_2 stateValue;
     public final int percent;
 
     public AnimatedStatusContent(
-        J1.a_2 retryAction,
+        Function0 retryAction,
         long color,
-        J1.a_2 onClick,
+        Function0 onClick,
         X0_2 stateValue,
         int percent
     ) {
@@ -49,14 +55,14 @@ public final class AnimatedStatusContent implements J1.g_2 {
      * a column with a progress bar, a gap and a percent label.
      */
     @Override
-    public Object h(Object scopeObj, Object stateObj, Object composerObj, Object changedFlags) {
+    public Object invoke(Object scopeObj, Object stateObj, Object composerObj, Object changedFlags) {
         p.k_2 $this$AnimatedContent = (p.k_2)scopeObj;
         ScanState state = (ScanState)stateObj;
         J.p_2 $composer = (J.p_2)composerObj;
         ((Number)changedFlags).intValue();
 
-        K1.i_2.e($this$AnimatedContent, "$this$AnimatedContent");
-        K1.i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
         // The cases follow ScanState's declaration order, so reordering its constants changes
@@ -94,7 +100,7 @@ public final class AnimatedStatusContent implements J1.g_2 {
                 J.d_2.N($composer, t0.i_2.e, measurePolicy);
                 J.d_2.N($composer, t0.i_2.d, localMap);
                 t0.h it = t0.i_2.f;
-                if ($composer.O || !K1.i_2.a($composer.G(), compositeKeyHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     A.a_2.j(compositeKeyHash, $composer, compositeKeyHash, it);
                 }
 
@@ -110,7 +116,7 @@ public final class AnimatedStatusContent implements J1.g_2 {
                 }
 
                 $composer.p(false);
-                J1.a_2 progress = (J1.a_2)remembered;
+                Function0 progress = (Function0)remembered;
                 V.l_2 progressModifier = K.E.p(androidx.compose.foundation.layout.a_2.b(fillWidth, spacing), z.e_2.a);
                 s0_2.a(progress, progressModifier, color, c0.u_2.b(0.2F, color), 0, 0.0F, null, $composer, 0);
                 ScanScreens.addSpacer(
@@ -161,10 +167,10 @@ public final class AnimatedStatusContent implements J1.g_2 {
                 // the pairing still holds.
                 $composer.Q(241862465);
                 $composer.p(false);
-                throw new T1.o_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
 
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

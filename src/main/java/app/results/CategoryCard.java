@@ -16,11 +16,16 @@ import u.L_2;
 
 import app.minobex.DetectionItem;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Body of a result card for one DetectionItem. All inputs are fixed at construction, and each call
  * of i emits the same tree from them.
  */
-public final class CategoryCard implements J1.f_2 {
+public final class CategoryCard implements Function3 {
     public final DetectionItem item;
     public final long backgroundColor;
     public final long iconTint;
@@ -40,11 +45,11 @@ public final class CategoryCard implements J1.f_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         u.u_2 cardScope = (u.u_2) receiver;
         J.p_2 composer = (J.p_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        K1.i_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Only bits 0 and 4 of changed are tested. For example, 16 gives 16 & 17 = 16, so when
         // composer.x() is true the whole body is skipped. 17 gives 17 and 0 gives 0, and both
         // always emit the tree.
@@ -81,7 +86,7 @@ public final class CategoryCard implements J1.f_2 {
             t0.h setCompositeKeyHash = t0.i_2.f;
             // A.a_2.j runs only when composer.O is true or G() no longer equals the hash read for
             // this node. Otherwise the stored hash is left as it is.
-            if (composer.O || !K1.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.a_2.j(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             t0.h setModifier = t0.i_2.c;
@@ -101,7 +106,7 @@ public final class CategoryCard implements J1.f_2 {
             }
             J.d_2.N(composer, setMeasurePolicy, rowPolicy);
             J.d_2.N(composer, setLocalMap, rowLocals);
-            if (composer.O || !K1.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A.a_2.j(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             J.d_2.N(composer, setModifier, rowModifier);
@@ -124,7 +129,7 @@ public final class CategoryCard implements J1.f_2 {
             }
             J.d_2.N(composer, setMeasurePolicy, boxPolicy);
             J.d_2.N(composer, setLocalMap, boxLocals);
-            if (composer.O || !K1.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 A.a_2.j(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             J.d_2.N(composer, setModifier, boxModifier);
@@ -529,7 +534,7 @@ public final class CategoryCard implements J1.f_2 {
                 default:
                     // This is reached only for an ordinal above 10, so a new category constant
                     // needs its own case here.
-                    throw new T1.o_2();
+                    throw new NoWhenBranchMatchedException();
             }
             V_2.a(icon, null, androidx.compose.foundation.layout.a_2.i(20), this.iconTint, composer, 432, 0);
             // This ends the icon box. The text column below is then emitted as the box's sibling
@@ -552,7 +557,7 @@ public final class CategoryCard implements J1.f_2 {
             }
             J.d_2.N(composer, setMeasurePolicy, textColumnPolicy);
             J.d_2.N(composer, setLocalMap, textColumnLocals);
-            if (composer.O || !K1.i_2.a(composer.G(), textColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), textColumnHash)) {
                 A.a_2.j(textColumnHash, composer, textColumnHash, setCompositeKeyHash);
             }
             J.d_2.N(composer, setModifier, textColumnModifier);
@@ -582,8 +587,8 @@ public final class CategoryCard implements J1.f_2 {
             // paired.
             composer.p(true);
         }
-        // Both branches end here, so the result is always x1.m_2.a, whether the body was skipped
+        // Both branches end here, so the result is always Unit.INSTANCE, whether the body was skipped
         // or emitted.
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

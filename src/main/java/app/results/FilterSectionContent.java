@@ -7,10 +7,14 @@ import app.minobex.Severity;
 import app.scan.MultiFunction;
 import results.ResultRow;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Item content of the detection list's severity filter: the chips toggle filterState through MultiFunction kind 1.
  */
-public final class FilterSectionContent implements J1.f_2 {
+public final class FilterSectionContent implements Function3 {
     public final int kind;
     public final c0_2 filterState;
     public final c0_2 pageState;
@@ -22,7 +26,7 @@ public final class FilterSectionContent implements J1.f_2 {
     }
 
     @Override
-    public Object i(Object receiver, Object composerObj, Object changedObj) {
+    public Object invoke(Object receiver, Object composerObj, Object changedObj) {
         J.p_2 $composer = (J.p_2) composerObj;
         $composer.Q(-1722014066);
         boolean key = $composer.h(filterState);
@@ -32,7 +36,7 @@ public final class FilterSectionContent implements J1.f_2 {
             $composer.Z(onSelect);
         }
         $composer.p(false);
-        ResultRow.render((ScanResult) pageState.getValue(), (Severity) filterState.getValue(), (J1.c_2) onSelect, $composer, 0);
-        return x1.m_2.a;
+        ResultRow.render((ScanResult) pageState.getValue(), (Severity) filterState.getValue(), (Function1) onSelect, $composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.results;
 
 import J.X0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds read the state as a Number and return it as a Float, so an Integer or Double state is
  * converted; a non-Number value throws on the cast.
  */
-public final class FloatValueProvider implements J1.a_2 {
+public final class FloatValueProvider implements Function0 {
     public final int kind;
     public final X0_2 state;
 
@@ -16,7 +17,7 @@ public final class FloatValueProvider implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Float.valueOf(((Number) this.state.getValue()).floatValue());

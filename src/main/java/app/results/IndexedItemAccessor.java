@@ -2,10 +2,13 @@ package app.results;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Content type lambda for a lazy list: looks up the item at the index and yields null.
  */
-public final class IndexedItemAccessor extends K1.j_2 implements J1.c_2 {
+public final class IndexedItemAccessor extends Lambda implements Function1 {
 
     public final int kind;
     public final List items;
@@ -21,7 +24,7 @@ public final class IndexedItemAccessor extends K1.j_2 implements J1.c_2 {
      * otherwise. Both kinds then return null.
      */
     @Override
-    public Object l(Object itemIndexObj) {
+    public Object invoke(Object itemIndexObj) {
         int itemIndex = ((Number)itemIndexObj).intValue();
 
         switch (kind) {

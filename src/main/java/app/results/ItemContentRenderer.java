@@ -7,10 +7,14 @@ import app.minobex.HwCheckItem;
 import ui.DetectionScreens;
 import ui.ScanScreens;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Item composable for LazyColumn content.
  */
-public final class ItemContentRenderer extends K1.j_2 implements J1.g_2 {
+public final class ItemContentRenderer extends Lambda implements Function4 {
 
     /** 0 = check items, otherwise detections */
     public final int kind;
@@ -27,7 +31,7 @@ public final class ItemContentRenderer extends K1.j_2 implements J1.g_2 {
      * mismatched list fails the cast in get.
      */
     @Override
-    public Object h(Object receiver, Object indexObj, Object composerObj, Object changedObj) {
+    public Object invoke(Object receiver, Object indexObj, Object composerObj, Object changedObj) {
         switch (kind) {
             case 0 -> {
                 v.c_2 $this$items = (v.c_2)receiver;
@@ -59,7 +63,7 @@ public final class ItemContentRenderer extends K1.j_2 implements J1.g_2 {
                     $composer.p(false);
                 }
 
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 v.c_2 $this$items = (v.c_2)receiver;
@@ -87,7 +91,7 @@ public final class ItemContentRenderer extends K1.j_2 implements J1.g_2 {
                     $composer.p(false);
                 }
 
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

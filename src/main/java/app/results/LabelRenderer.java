@@ -2,16 +2,20 @@ package app.results;
 
 import components.DetectionWidgets;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition entry for the label chip.
  */
-public final class LabelRenderer implements J1.e_2 {
+public final class LabelRenderer implements Function2 {
 
     public final String label;
     public final long color;
     public final boolean enabled;
     public final V.l_2 modifier;
-    public final J1.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     public LabelRenderer(
@@ -19,7 +23,7 @@ public final class LabelRenderer implements J1.e_2 {
         long color,
         boolean enabled,
         V.l_2 modifier,
-        J1.a_2 onClick,
+        Function0 onClick,
         int changedFlags
     ) {
         this.label = label;
@@ -35,12 +39,12 @@ public final class LabelRenderer implements J1.e_2 {
      * becomes 1 and 6 becomes 7.
      */
     @Override
-    public Object j(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         J.p_2 $composer = (J.p_2)composerObj;
         ((Integer)changedObj).intValue();
 
         int flags = J.d_2.Q(changedFlags | 1);
         DetectionWidgets.LabelChip(label, color, enabled, modifier, onClick, $composer, flags);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

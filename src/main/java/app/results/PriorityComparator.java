@@ -4,6 +4,7 @@ import java.util.Comparator;
 
 import app.minobex.DetectionItem;
 import app.minobex.HwCheckItem;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders check items by status (kind 0) or detections found first (otherwise).
@@ -26,9 +27,9 @@ public final class PriorityComparator implements Comparator {
             case 0 -> {
                 HwCheckItem da = (HwCheckItem)a;
                 HwCheckItem db = (HwCheckItem)b;
-                yield M1.a_2.d(da.status().ordinal(), db.status().ordinal());
+                yield ComparisonsKt.compareValues(da.status().ordinal(), db.status().ordinal());
             }
-            default -> M1.a_2.d(((DetectionItem)b).detected, ((DetectionItem)a).detected);
+            default -> ComparisonsKt.compareValues(((DetectionItem)b).detected, ((DetectionItem)a).detected);
         };
     }
 }

@@ -3,15 +3,19 @@ package app.results;
 import app.minobex.Severity;
 import theme.ThemeMode;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes a fixed severity filter (kinds 0-2) or theme mode (other kinds) to the callback.
  */
-public final class SelectionCallbackAction implements J1.a_2 {
+public final class SelectionCallbackAction implements Function0 {
 
     public final int kind;
-    public final J1.c_2 onSelected;
+    public final Function1 onSelected;
 
-    public SelectionCallbackAction(int kind, J1.c_2 onSelected) {
+    public SelectionCallbackAction(int kind, Function1 onSelected) {
         this.kind = kind;
         this.onSelected = onSelected;
     }
@@ -21,33 +25,33 @@ public final class SelectionCallbackAction implements J1.a_2 {
      * negatives, passes DARK, so onSelected must accept the matching type.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0 -> {
                 Severity severity = Severity.HIGH;
-                onSelected.l(severity);
+                onSelected.invoke(severity);
             }
             case 1 -> {
                 Severity severity = Severity.MEDIUM;
-                onSelected.l(severity);
+                onSelected.invoke(severity);
             }
             case 2 -> {
                 Severity severity = Severity.LOW;
-                onSelected.l(severity);
+                onSelected.invoke(severity);
             }
             case 3 -> {
                 ThemeMode mode = ThemeMode.SYSTEM;
-                onSelected.l(mode);
+                onSelected.invoke(mode);
             }
             case 4 -> {
                 ThemeMode mode = ThemeMode.LIGHT;
-                onSelected.l(mode);
+                onSelected.invoke(mode);
             }
             default -> {
                 ThemeMode mode = ThemeMode.DARK;
-                onSelected.l(mode);
+                onSelected.invoke(mode);
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

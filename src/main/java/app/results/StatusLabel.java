@@ -8,6 +8,7 @@ import app.minobex.DetectionItem;
 import app.minobex.HwCheckItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind 0 shows a HwCheckItem's status, 1 shows item itself as a String in a monospace font, and
@@ -48,7 +49,7 @@ public final class StatusLabel implements Function2 {
                         if (ordinal != 3) {
                             // A status ordinal above 3 throws instead of falling back to some
                             // label.
-                            throw new T1.o_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         str = "INFO";
                     }

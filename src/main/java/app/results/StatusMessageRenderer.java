@@ -4,22 +4,26 @@ import components.DetectionWidgets;
 import app.minobex.ScanPhase;
 import app.minobex.ScanResult;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition entry for the detection status card.
  */
-public final class StatusMessageRenderer implements J1.e_2 {
+public final class StatusMessageRenderer implements Function2 {
 
     public final ScanPhase status;
     public final int count;
     public final ScanResult data;
-    public final J1.a_2 onRetry;
+    public final Function0 onRetry;
     public final int changedFlags;
 
     public StatusMessageRenderer(
         ScanPhase status,
         int count,
         ScanResult data,
-        J1.a_2 onRetry,
+        Function0 onRetry,
         int changedFlags
     ) {
         this.status = status;
@@ -34,12 +38,12 @@ public final class StatusMessageRenderer implements J1.e_2 {
      * For example, 0 becomes 1 and 6 becomes 7.
      */
     @Override
-    public Object j(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         J.p_2 $composer = (J.p_2)composerObj;
         ((Integer)changedObj).intValue();
 
         int flags = J.d_2.Q(changedFlags | 1);
         DetectionWidgets.DetectionStatusCard(status, count, data, onRetry, $composer, flags);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,16 @@ import app.minobex.Severity;
 import util.ComparatorAdapter;
 import app.scan.ScanViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the detection tab's LazyColumn: the status item, the filter section
  * and the detections sorted by descending score.
  */
-public final class TabListBuilder implements J1.c_2 {
+public final class TabListBuilder implements Function1 {
 
     public final ScanViewModel viewModel;
     public final c0_2 statusState;
@@ -39,10 +44,10 @@ public final class TabListBuilder implements J1.c_2 {
     }
 
     @Override
-    public Object l(Object receiver) {
+    public Object invoke(Object receiver) {
         v.g_2 $this$LazyColumn = (v.g_2)receiver;
 
-        K1.i_2.e($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 
         TabScreenContent modelInfoComposable = new TabScreenContent(
             viewModel,
@@ -74,7 +79,7 @@ public final class TabListBuilder implements J1.c_2 {
         if ((ScanPhase)statusState.getValue() == ScanPhase.DONE &&
             (ScanResult)pageState.getValue() != null) {
             ScanResult scanData = (ScanResult)pageState.getValue();
-            K1.i_2.b(scanData);
+            Intrinsics.checkNotNull(scanData);
             List checks = scanData.items;
 
             // Keep detections matching the selected severity filter, if any
@@ -90,7 +95,7 @@ public final class TabListBuilder implements J1.c_2 {
             }
 
             PriorityComparator comparator = new PriorityComparator(1);
-            List sorted = y1.j_2.g0(detections, new ComparatorAdapter(comparator, 2));
+            List sorted = CollectionsKt.sortedWith(detections, new ComparatorAdapter(comparator, 2));
             int size = sorted.size();
 
             // The accessor and the renderer share the same sorted list, so index i names the same
@@ -102,6 +107,6 @@ public final class TabListBuilder implements J1.c_2 {
             $this$LazyColumn.a.a(size, itemSpec);
         }
 
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,17 @@ import app.scan.ThemeContentLambda;
 import theme.ThemeMode;
 import ui.ScanScreens;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content lambdas: the scan status item (0), the detection
  * status item (1) and the tab host with its animated pages (otherwise).
  */
-public final class TabScreenContent implements J1.f_2 {
+public final class TabScreenContent implements Function3 {
 
     /** 0 = scan status item, 1 = detection status item, 2 = tab host */
     public final int kind;
@@ -37,7 +43,7 @@ public final class TabScreenContent implements J1.f_2 {
         g0_2 loadState,
         ScanViewModel viewModel,
         ThemeMode pageCount,
-        J1.c_2 filterState
+        Function1 filterState
     ) {
         // In the tab host, loadState holds the selected tab, pageCount a ThemeMode and filterState
         // a callback, all passed on to ThemeContentLambda.
@@ -66,14 +72,14 @@ public final class TabScreenContent implements J1.f_2 {
     }
 
     @Override
-    public Object i(Object receiver, Object composerObj, Object changedObj) {
+    public Object invoke(Object receiver, Object composerObj, Object changedObj) {
         switch (kind) {
             case 0 -> {
                 v.c_2 $this$item = (v.c_2)receiver;
                 J.p_2 $composer = (J.p_2)composerObj;
                 int $changed = ((Number)changedObj).intValue();
 
-                K1.i_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
 
                 // 0x11 is 17, covering bits 1 and 16. The body is skipped only when bit 16 is set,
                 // bit 1 is clear and x() is true.
@@ -95,7 +101,7 @@ public final class TabScreenContent implements J1.f_2 {
                     }
 
                     $composer.p(false);
-                    J1.a_2 startAction = (J1.a_2)property1;
+                    Function0 startAction = (Function0)property1;
                     $composer.Q(422474871);
                     boolean key2 = $composer.h(viewModel);
                     Object property2 = $composer.G();
@@ -105,17 +111,17 @@ public final class TabScreenContent implements J1.f_2 {
                     }
 
                     $composer.p(false);
-                    ScanScreens.ScanResultScreen(scanState, progress, result, startAction, (J1.a_2)property2, $composer, 0);
+                    ScanScreens.ScanResultScreen(scanState, progress, result, startAction, (Function0)property2, $composer, 0);
                 }
 
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 v.c_2 $this$item = (v.c_2)receiver;
                 J.p_2 $composer = (J.p_2)composerObj;
                 int $changed = ((Number)changedObj).intValue();
 
-                K1.i_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
 
                 if (($changed & 0x11) == 16 && $composer.x()) {
                     $composer.L();
@@ -135,17 +141,17 @@ public final class TabScreenContent implements J1.f_2 {
                     }
 
                     $composer.p(false);
-                    DetectionWidgets.DetectionStatusCard(detectionState, progress, report, (J1.a_2)property, $composer, 0);
+                    DetectionWidgets.DetectionStatusCard(detectionState, progress, report, (Function0)property, $composer, 0);
                 }
 
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 u.F_2 padding = (u.F_2)receiver;
                 J.p_2 $composer = (J.p_2)composerObj;
                 int $changed = ((Number)changedObj).intValue();
 
-                K1.i_2.e(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
 
                 int dirty = $changed;
                 // When bits 2 and 4 of $changed are both clear, dirty gets 4 if f(padding) is true
@@ -177,7 +183,7 @@ public final class TabScreenContent implements J1.f_2 {
                     J.d_2.N($composer, t0.i_2.e, measurePolicy);
                     J.d_2.N($composer, t0.i_2.d, localMap);
                     t0.h it = t0.i_2.f;
-                    if ($composer.O || !K1.i_2.a($composer.G(), compositeKeyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                         A.a_2.j(compositeKeyHash, $composer, compositeKeyHash, it);
                     }
 
@@ -196,7 +202,7 @@ public final class TabScreenContent implements J1.f_2 {
                     }
 
                     $composer.p(false);
-                    J1.c_2 transitionSpec = (J1.c_2)value;
+                    Function1 transitionSpec = (Function1)value;
                     DetectionWidgets.AnimatedTransition(
                         selectedTab,
                         null,
@@ -206,7 +212,7 @@ public final class TabScreenContent implements J1.f_2 {
                         null,
                         R.g_2.b(
                             1102874256,
-                            new ThemeContentLambda(viewModel, (ThemeMode)pageCount, (J1.c_2)filterState),
+                            new ThemeContentLambda(viewModel, (ThemeMode)pageCount, (Function1)filterState),
                             $composer
                         ),
                         $composer,
@@ -217,7 +223,7 @@ public final class TabScreenContent implements J1.f_2 {
                     $composer.L();
                 }
 
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,11 +5,18 @@ import viewmodel.DetectionTask;
 import viewmodel.ScanTask;
 import app.scan.ScanViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of the view model's actions: launches the scan task (0),
  * resets the scan state (1) or launches the detection task (otherwise).
  */
-public final class TabViewModelAction implements J1.a_2 {
+public final class TabViewModelAction implements Function0 {
 
     public final int kind;
     public final ScanViewModel viewModel;
@@ -24,16 +31,15 @@ public final class TabViewModelAction implements J1.a_2 {
      * which lands in the default branch.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0 -> {
                 ScanViewModel vm = viewModel;
-                T1.x_2.o(
+                BuildersKt.launch(
                     androidx.lifecycle.J_2.f(vm),
-                    null,
-                    0,
-                    new ScanTask(vm, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ScanTask(vm, null)
                 );
             }
             // Sets state to IDLE, progress to 0 and the result to null, so the next scan starts
@@ -41,24 +47,23 @@ public final class TabViewModelAction implements J1.a_2 {
             case 1 -> {
                 ScanViewModel vm = viewModel;
                 ScanState idle = ScanState.IDLE;
-                W1.F_2 stateFlow = vm.phaseFlow;
-                stateFlow.h(null, idle);
+                MutableStateFlow stateFlow = vm.phaseFlow;
+                stateFlow.setValue(idle);
                 Integer zero = 0;
-                W1.F_2 progressFlow = vm.totalFlow;
-                progressFlow.h(null, zero);
-                vm.errorFlow.g(null);
+                MutableStateFlow progressFlow = vm.totalFlow;
+                progressFlow.setValue(zero);
+                vm.errorFlow.setValue(null);
             }
             default -> {
                 ScanViewModel vm = viewModel;
-                T1.x_2.o(
+                BuildersKt.launch(
                     androidx.lifecycle.J_2.f(vm),
-                    null,
-                    0,
-                    new DetectionTask(vm, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new DetectionTask(vm, null)
                 );
             }
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

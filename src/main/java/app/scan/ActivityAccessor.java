@@ -4,7 +4,10 @@ import androidx.lifecycle.S_2;
 
 import com.juanma0511.rootdetector.MainActivity;
 
-public final class ActivityAccessor extends K1.j_2 implements J1.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityAccessor extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -15,7 +18,7 @@ public final class ActivityAccessor extends K1.j_2 implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind picks the value: 0 gives the activity's t value, 1 gives d(), and any other gives
         // c().
         switch (kind) {

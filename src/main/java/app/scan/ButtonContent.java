@@ -6,7 +6,10 @@ import J.g0_2;
 
 import java.util.List;
 
-public final class ButtonContent implements J1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonContent implements Function2 {
     public final int index;
     public final ScanItem item;
     public final g0_2 selectedIndex;
@@ -18,7 +21,7 @@ public final class ButtonContent implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -30,6 +33,6 @@ public final class ButtonContent implements J1.e_2 {
             // The selected icon shows only when the shared selection equals this button's index.
             V_2.a(selected == index ? scanItem.selectedIcon : scanItem.icon, scanItem.title, null, 0L, composer, 0, 12);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,18 @@ import results.ResultRow;
 
 import theme.ThemeMode;
 
-public final class ComposableWrapper implements J1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final Object subject;
     public final Enum option;
-    public final J1.c_2 callback;
+    public final Function1 callback;
     public final int changedFlags;
 
-    public ComposableWrapper(Object subject, Enum option, J1.c_2 callback, int changedFlags, int kind) {
+    public ComposableWrapper(Object subject, Enum option, Function1 callback, int changedFlags, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.option = option;
@@ -23,7 +27,7 @@ public final class ComposableWrapper implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).intValue();
@@ -33,12 +37,12 @@ public final class ComposableWrapper implements J1.e_2 {
             case 0 -> {
                 int flags = J.d_2.Q(changedFlags | 1);
                 ScanItems.ScanScreen((ScanViewModel) subject, (ThemeMode) option, callback, composer, flags);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 int flags = J.d_2.Q(changedFlags | 1);
                 ResultRow.render((ScanResult) subject, (Severity) option, callback, composer, flags);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ import java.util.Locale
  */
 fun hardwareCheckCoroutine(session: ScanViewModel): List<HwCheckItem> {
     val ctx = session.systemChecker
-    val setProgress: (Int) -> Unit = { MultiFunction(0, session).l(it) }
+    val setProgress: (Int) -> Unit = { MultiFunction(0, session).invoke(it) }
 
     // Phase 1: individual hardware checks
     val checkFns: List<() -> HwCheckItem> = listOf(

@@ -31,42 +31,56 @@ import app.minobex.Severity;
 import app.cyvetix.DetectionRules;
 import app.cyvetix.SystemMountCollector;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 /**
  * Coroutine body that runs one full scan and returns a ScanResult with every DetectionItem and the
  * elapsed milliseconds. Items are appended in a fixed order: runtime injection, OverlayFS, mount
  * namespace, the task list, native checks, then the APK integrity items.
  */
-public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
+public final class IntegrityScanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanViewModel viewModel;
 
-    public IntegrityScanJob(ScanViewModel scanViewModel, B1.d_2 continuation) {
+    public IntegrityScanJob(ScanViewModel scanViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = scanViewModel;
     }
 
     @Override
-    public final B1.d_2 d(B1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new IntegrityScanJob(this.viewModel, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        T1.w_2 coroutineScope = (T1.w_2) scope;
-        return ((IntegrityScanJob) d((B1.d_2) continuation, coroutineScope)).f(x1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((IntegrityScanJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ScanResult scanResult;
         ArrayList arrayList;
 
-        w_2.G(obj);
+        ResultKt.throwOnFailure(obj);
         ScanViewModel viewModel = this.viewModel;
         final long startTime = System.currentTimeMillis();
         // Each entry wraps one RootDetector method. List order is the order the checks run and the
         // order their items appear. Adding or removing an entry changes totalChecks and therefore
         // the progress steps.
-        List tasks = y1.k_2.N(new K1.g_2[]{
+        List tasks = CollectionsKt.listOf(new FunctionReferenceImpl[]{
                 new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkSuBinaries", "checkSuBinaries()Ljava/util/List;", 0, 26), // 0
                 new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkRootPackages", "checkRootPackages()Ljava/util/List;", 0, 7), // 1
                 new RootCheckAdapter(0, viewModel.rootChecker, RootDetector.class, "checkPatchedApps", "checkPatchedApps()Ljava/util/List;", 0, 18), // 2
@@ -122,19 +136,19 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
                 // Each source is read inside its own try. An unreadable file only leaves the set
                 // shorter, and the item then reports not detected instead of failing the whole
                 // scan.
-                a.a_2.h(new File("/proc/self/maps"), new SystemMountCollector(strictMode, artifacts, 1));
+                FilesKt.forEachLine(new File("/proc/self/maps"), Charsets.UTF_8, new SystemMountCollector(strictMode, artifacts, 1));
             } catch (Exception unused)
             {
             }
             try
             {
-                a.a_2.h(new File("/proc/net/unix"), new SystemMountCollector(strictMode, artifacts, 2));
+                FilesKt.forEachLine(new File("/proc/net/unix"), Charsets.UTF_8, new SystemMountCollector(strictMode, artifacts, 2));
             } catch (Exception unused)
             {
             }
             try
             {
-                List criticalEnv = y1.k_2.N(new String[]{"LD_PRELOAD", "LD_LIBRARY_PATH", "JAVA_TOOL_OPTIONS"});
+                List criticalEnv = CollectionsKt.listOf(new String[]{"LD_PRELOAD", "LD_LIBRARY_PATH", "JAVA_TOOL_OPTIONS"});
                 for (final Map.Entry<String, String> entry : System.getenv().entrySet())
                 {
                     final String key = entry.getKey();
@@ -146,14 +160,14 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
                     final Iterator<String> iterator = criticalEnv.iterator();
                     while (iterator.hasNext())
                     {
-                        if (S1.l_2.V(key, (String) iterator.next()))
+                        if (StringsKt.equals(key, (String) iterator.next(), false))
                         {
                             // Only variables whose name matches one of the three listed names are
                             // judged. The whole key=value text goes to the rule and, if flagged,
                             // into the evidence.
                             if (DetectionRules.isSuspiciousEnv(detail, strictMode))
                             {
-                                artifacts.add(S1.e_2.j0(detail, 140));
+                                artifacts.add(StringsKt.take(detail, 140));
                             }
                             // Stop at the first listed name that matches, so one variable is added
                             // at most once.
@@ -164,7 +178,7 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
             } catch (final Exception unused)
             {
             }
-            String evidenceDetail2 = y1.j_2.b0(y1.j_2.h0(artifacts, 6), "\n", null, null, null, 62);
+            String evidenceDetail2 = CollectionsKt.joinToString(CollectionsKt.take(artifacts, 6), "\n", "", "", -1, "...", null);
             arrayList = items;
             // An empty evidence string becomes a null detail, so clean results carry no detail
             // text.
@@ -174,11 +188,11 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
             final boolean overlayStrict = DetectionRules.isStrictMode();
             try
             {
-                a.a_2.h(new File("/proc/mounts"), new SystemMountCollector(overlayStrict, overlayPaths, 0));
+                FilesKt.forEachLine(new File("/proc/mounts"), Charsets.UTF_8, new SystemMountCollector(overlayStrict, overlayPaths, 0));
             } catch (Exception unused)
             {
             }
-            String evidenceDetail3 = y1.j_2.b0(y1.j_2.h0(overlayPaths, 6), "\n", null, null, null, 62);
+            String evidenceDetail3 = CollectionsKt.joinToString(CollectionsKt.take(overlayPaths, 6), "\n", "", "", -1, "...", null);
             arrayList.add(new DetectionItem("overlayfs_system", "OverlayFS Modification", "System partitions backed by root-specific overlay, tmpfs, loop or adb staging traces", CheckCategory.MOUNT_POINTS, Severity.LOW, !overlayPaths.isEmpty(), evidenceDetail3.length() == 0 ? null : evidenceDetail3));
 
             // Compare this process's mount namespace with init's
@@ -210,7 +224,7 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
                 }
             }
             final boolean differencesDetected = !differences.isEmpty();
-            String differencesDetail = y1.j_2.b0(y1.j_2.h0(differences, 6), "\n", null, null, null, 62);
+            String differencesDetail = CollectionsKt.joinToString(CollectionsKt.take(differences, 6), "\n", "", "", -1, "...", null);
 
             arrayList.add(new DetectionItem("mount_namespace", "Mount Namespace Isolation", "Sensitive mount points diverge from init only when root-specific namespace traces are present", CheckCategory.MOUNT_POINTS, Severity.HIGH, differencesDetected, differencesDetail.length() == 0 ? null : differencesDetail));
 
@@ -220,21 +234,21 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
                 Object task = taskIterator.next();
                 int index = taskIndex + 1;
                 if (taskIndex < 0) {
-                    y1.k_2.Q();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // Each task returns a list of items, which is appended in task order.
-                y1.p_2.T((Iterable) ((J1.a_2) task).a(), arrayList);
+                CollectionsKt.addAll(arrayList, (Iterable) ((Function0) task).invoke());
                 taskIndex = index;
                 int count = index;
                 // With 39 tasks, totalChecks is 40. Progress rises in steps of 2 or 3 and ends at
                 // 39 * 100 / 40 = 97. The remaining share comes from the explicit 100 set after
                 // the integrity checks.
-                viewModel.progressFlow.h(null, Integer.valueOf((count * 100) / totalChecks));
+                viewModel.progressFlow.setValue(Integer.valueOf((count * 100) / totalChecks));
             }
 
             // Native checks run after all tasks and add no progress step.
             NativeChecks nativeChecks = new NativeChecks();
-            y1.p_2.T(nativeChecks.runChecks(), arrayList);
+            CollectionsKt.addAll(arrayList, nativeChecks.runChecks());
 
             ItemFactory factory = new ItemFactory(viewModel.rootChecker.context);
             Application context = (Application) factory.context;
@@ -264,7 +278,7 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     byte[] dataBytes = signature.toByteArray();
                     byte[] hashBytes = digest.digest(dataBytes);
-                    K1.i_2.d(hashBytes, "digest(...)");
+                    Intrinsics.checkNotNullExpressionValue(hashBytes, "digest(...)");
 
                     StringBuilder hexCurrentSig = new StringBuilder();
                     Appendable appendable = hexCurrentSig;
@@ -289,13 +303,13 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
                     // and reports not detected. After that, any different hash is a HIGH finding.
                     if (expectedSig == null) {
                         prefs.edit().putString("apk_sig_sha256", hexCurrentSigString).apply();
-                        integrityItems.add(ItemFactory.create("apk_sig", "APK Signature", "Signature recorded as baseline on first run", Severity.LOW, false, "SHA-256: " + S1.e_2.j0(hexCurrentSigString, 16) + "…"));
+                        integrityItems.add(ItemFactory.create("apk_sig", "APK Signature", "Signature recorded as baseline on first run", Severity.LOW, false, "SHA-256: " + StringsKt.take(hexCurrentSigString, 16) + "…"));
                     } else if (!expectedSig.equals(hexCurrentSigString)) {
                         integrityItems.add(ItemFactory.create("apk_sig_mismatch", "APK Signature Changed",
                                 "Signature differs from baseline — APK was patched or re-signed", Severity.HIGH, true,
-                                "Expected: " + S1.e_2.j0(expectedSig, 16) + "…\nGot: " + S1.e_2.j0(hexCurrentSigString, 16) + "…"));
+                                "Expected: " + StringsKt.take(expectedSig, 16) + "…\nGot: " + StringsKt.take(hexCurrentSigString, 16) + "…"));
                     } else {
-                        integrityItems.add(ItemFactory.create("apk_sig", "APK Signature Valid", "Signature matches baseline", Severity.LOW, false, "SHA-256: " + S1.e_2.j0(hexCurrentSigString, 16) + "…"));
+                        integrityItems.add(ItemFactory.create("apk_sig", "APK Signature Valid", "Signature matches baseline", Severity.LOW, false, "SHA-256: " + StringsKt.take(hexCurrentSigString, 16) + "…"));
                     }
                 }
             } catch (Exception e) {
@@ -309,7 +323,7 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
             String className = classLoader.getClass().getName();
             String classLoaderStr = classLoader.toString();
 
-            List safeClassLoaders = y1.k_2.N(new String[]{
+            List safeClassLoaders = CollectionsKt.listOf(new String[]{
                     "dalvik.system.PathClassLoader",
                     "dalvik.system.DexClassLoader",
                     "dalvik.system.BaseDexClassLoader",
@@ -320,7 +334,7 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
             for (Object safeName : safeClassLoaders) {
                 // A loader whose class name matches none of the listed ones is flagged HIGH. The
                 // path test below runs only for a standard loader.
-                if (S1.l_2.Y(className, (String) safeName)) {
+                if (StringsKt.startsWith(className, (String) safeName, false)) {
                     isStandardClassLoader = true;
                     break;
                 }
@@ -332,12 +346,12 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
                         "ClassLoader: " + className + "\n" + classLoaderStr));
             } else {
                 String apkPath = context.getPackageCodePath();
-                K1.i_2.b(apkPath);
+                Intrinsics.checkNotNull(apkPath);
                 String packageName = context.getPackageName();
-                K1.i_2.d(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // Flagged only when the loader text mentions neither the APK path nor the package
                 // name.
-                if (!S1.e_2.Z(classLoaderStr, apkPath, false) && !S1.e_2.Z(classLoaderStr, packageName, false)) {
+                if (!StringsKt.contains(classLoaderStr, apkPath, false) && !StringsKt.contains(classLoaderStr, packageName, false)) {
                     integrityItems.add(ItemFactory.create("classloader_path", "ClassLoader Path Anomaly",
                             "ClassLoader doesn't reference our APK path", Severity.MEDIUM, true,
                             "Expected path: " + apkPath + "\nClassLoader: " + classLoaderStr));
@@ -404,7 +418,7 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
             }
             try {
                 File userCacerts = new File("/data/misc/user/0/cacerts-added");
-                List userCerts = y1.r_2.d;
+                List userCerts = CollectionsKt.emptyList();
 
                 // Only regular files in the user CA directory count. A missing directory, or a
                 // listing that returns null, keeps the initial list.
@@ -432,10 +446,10 @@ public final class IntegrityScanJob extends D1.j_2 implements J1.e_2 {
                 integrityItems.add(ItemFactory.create("user_ca_error", "Trust Store Check Failed", "Could not check user CA directory", Severity.LOW, false, e.getMessage()));
             }
 
-            y1.p_2.T(integrityItems, arrayList);
+            CollectionsKt.addAll(arrayList, integrityItems);
             // Set only after all work, so the bar reaches 100 once the result is about to be
             // built.
-            viewModel.progressFlow.h(null, Integer.valueOf(100));
+            viewModel.progressFlow.setValue(Integer.valueOf(100));
             // items and arrayList are the same list, so the result holds everything appended
             // above.
             scanResult = new ScanResult(items, System.currentTimeMillis() - startTime);

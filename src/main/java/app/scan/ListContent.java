@@ -15,7 +15,10 @@ import c0.u_2;
 
 import java.util.List;
 
-public final class ListContent implements J1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ListContent implements Function2 {
     public final int kind;
     public final List titles;
     public final g0_2 selectedIndex;
@@ -27,8 +30,8 @@ public final class ListContent implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        x1.m_2 unit = x1.m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         g0_2 selected = this.selectedIndex;
         List list = this.titles;
         switch (this.kind) {

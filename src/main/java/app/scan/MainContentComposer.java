@@ -14,7 +14,10 @@ import com.juanma0511.rootdetector.MainActivity;
 import theme.AppTheme;
 import theme.ThemeMode;
 
-public final class MainContentComposer implements J1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MainContentComposer implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +27,7 @@ public final class MainContentComposer implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 builds the themed root, kind 1 shows a ScanItem title, and others wrap
         // NestedContentComposer.
         switch (kind) {
@@ -71,7 +74,7 @@ public final class MainContentComposer implements J1.e_2 {
                             R.g_2.b(-1863818613, new ThemeModeContent(activity, sharedPreferences, themeState), composer),
                             composer, 48);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 J.p_2 composer = (J.p_2) obj;
@@ -82,7 +85,7 @@ public final class MainContentComposer implements J1.e_2 {
                     M0_2.b(((ScanItem) this.target).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 J.p_2 composer = (J.p_2) obj;
@@ -93,7 +96,7 @@ public final class MainContentComposer implements J1.e_2 {
                             R.g_2.b(-135956227, new ScanScreenLambda(0, (g0_2) this.target), composer), composer,
                             196608);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

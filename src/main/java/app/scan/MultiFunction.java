@@ -6,12 +6,18 @@ import java.util.Map;
 
 import app.minobex.Severity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callable whose behaviour depends on kind: 0 writes a scaled check count to totalFlow, 1
  * toggles the severity filter, 2 formats collection elements, and anything else formats map
  * entries. target must be the type that the chosen kind casts to.
  */
-public final class MultiFunction implements J1.c_2 {
+public final class MultiFunction implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -21,31 +27,31 @@ public final class MultiFunction implements J1.c_2 {
     }
 
     @Override
-    public final Object l(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
                 int totalChecks = (Integer) p0;
                 ScanViewModel viewModel = (ScanViewModel) this.target;
                 // The cast truncates toward zero, so 40 checks give 36.
                 int finalCount = (int) (totalChecks * 0.9d);
-                viewModel.totalFlow.h(null, Integer.valueOf(finalCount));
-                return x1.m_2.a;
+                viewModel.totalFlow.setValue(Integer.valueOf(finalCount));
+                return Unit.INSTANCE;
             case 1:
                 Severity newValue = (Severity) p0;
-                K1.i_2.e(newValue, "severity");
+                Intrinsics.checkNotNullParameter(newValue, "severity");
                 c0_2 state = (c0_2) this.target;
                 // Selecting the active severity again clears the selection
                 state.setValue((Severity) state.getValue() == newValue ? null : newValue);
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
-                y1.a_2 collection = (y1.a_2) this.target;
+                AbstractCollection collection = (AbstractCollection) this.target;
                 // Printing a marker instead of the collection itself avoids endless recursion when
                 // the collection contains itself.
                 return p0 == collection ? "(this Collection)" : String.valueOf(p0);
             default:
                 Map.Entry entry = (Map.Entry) p0;
-                K1.i_2.e(entry, "it");
-                y1.d_2 mapBase = (y1.d_2) this.target;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                AbstractMap mapBase = (AbstractMap) this.target;
                 mapBase.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();

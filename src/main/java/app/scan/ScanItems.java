@@ -6,8 +6,7 @@ import J.W0_2;
 import J.g0_2;
 import J.s0_2;
 
-import K1.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import c0.N_2;
 import c0.u_2;
 
@@ -20,7 +19,8 @@ import java.util.List;
 import app.results.TabScreenContent;
 import theme.ThemeMode;
 
-import y1.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The order of items defines the tab numbers used by the navigation bar and by the titles list in
@@ -170,7 +170,7 @@ public abstract class ScanItems {
       items = CollectionsKt.listOf(itemArray);
    }
 
-   public static final void ScanScreen(ScanViewModel viewModel, ThemeMode themeMode, J1.c_2 onThemeChange, J.p_2 composer, int changed) {
+   public static final void ScanScreen(ScanViewModel viewModel, ThemeMode themeMode, Function1 onThemeChange, J.p_2 composer, int changed) {
       Intrinsics.checkNotNullParameter(themeMode, "themeMode");
       Intrinsics.checkNotNullParameter(onThemeChange, "onThemeChange");
       composer.R(-596178351);

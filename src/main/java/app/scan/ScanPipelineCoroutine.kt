@@ -1,8 +1,8 @@
 package app.scan
 
-import T1.D
 import app.minobex.MinoBexResult
 import app.minobex.ScanState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ suspend fun scanPipelineCoroutine(session: ScanViewModel) {
     session.phaseFlow.value = ScanState.SCANNING
     session.totalFlow.value = 0
     session.errorFlow.value = null
-    val results = withContext(D.b) {
+    val results = withContext(Dispatchers.IO) {
         hardwareCheckCoroutine(session)
     }
     session.totalFlow.value = 100

@@ -1,7 +1,7 @@
 package app.scan
 
-import T1.D
 import app.minobex.ScanPhase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ suspend fun scanResultCoroutine(session: ScanViewModel) {
     session.statusFlow.value = ScanPhase.SCANNING
     session.progressFlow.value = 0
     session.resultFlow.value = null
-    val result = withContext(D.b) {
+    val result = withContext(Dispatchers.IO) {
         integrityScanJob(session)
     }
     session.progressFlow.value = 100

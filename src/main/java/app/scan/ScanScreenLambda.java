@@ -18,8 +18,7 @@ import J.n0_2;
 
 import K.G_2;
 
-import K1.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import c0.N_2;
@@ -35,18 +34,21 @@ import u.K_2;
 import u.L_2;
 import u.t_2;
 
-import x1.Unit;
-
-import y1.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import app.minobex.HwGroup;
 import app.minobex.MinoBexResult;
 import app.minobex.ScanPhase;
 import app.main.SettingsActionLambda;
 import ui.ScanScreens;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 // kind selects which composable body this lambda runs
-public final class ScanScreenLambda implements J1.f_2 {
+
+public final class ScanScreenLambda implements Function3 {
    /**
     * kind values: 0 is the navigation bar items, 1 the result item, 2 the group header row, 3 the
     * scan button content, and 4 the settings section. Any other value falls to the card body.
@@ -64,7 +66,7 @@ public final class ScanScreenLambda implements J1.f_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       // A slot that still holds this sentinel has never been filled, so the cached lambdas below
       // get built on first pass.
       X_2 empty = J.l_2.a;
@@ -116,7 +118,7 @@ public final class ScanScreenLambda implements J1.f_2 {
                         cached = new ThemeAction(index, selectedTab);
                         composerImpl.Z(cached);
                      }
-                     J1.a_2 onClick = (J1.a_2) cached;
+                     Function0 onClick = (Function0) cached;
                      composerImpl.p(false);
                      // The flags keep only bits 0xe of intValue and add 0x180c00. For example,
                      // intValue 0x12 gives 0x2 | 0x180c00 = 0x180c02.
@@ -184,7 +186,7 @@ public final class ScanScreenLambda implements J1.f_2 {
                   }
                   J.d_2.N(composerImpl, t0.i_2.c, materializedModifier);
                   HwGroup group = (HwGroup) capturedArg;
-                  // Only ordinals 0 to 3 are handled, and anything else throws T1.o_2. A new
+                  // Only ordinals 0 to 3 are handled, and anything else throws NoWhenBranchMatchedException. A new
                   // HwGroup constant needs a case here and in the label switch below.
                   int ordinal = group.ordinal();
                   i0.e_2 groupIcon;
@@ -192,7 +194,7 @@ public final class ScanScreenLambda implements J1.f_2 {
                      if (ordinal != 1) {
                         if (ordinal != 2) {
                            if (ordinal != 3) {
-                              throw new T1.o_2();
+                              throw new NoWhenBranchMatchedException();
                            }
                            groupIcon = a.a_2.p();
                         } else {
@@ -281,7 +283,7 @@ public final class ScanScreenLambda implements J1.f_2 {
                      if (ordinal1 != 1) {
                         if (ordinal1 != 2) {
                            if (ordinal1 != 3) {
-                              throw new T1.o_2();
+                              throw new NoWhenBranchMatchedException();
                            }
                            s = "System Properties";
                         } else {
@@ -347,7 +349,7 @@ public final class ScanScreenLambda implements J1.f_2 {
                      cachedFirst = new SettingsActionLambda(context, 0);
                      composerImpl.Z(cachedFirst);
                   }
-                  J1.a_2 firstAction = (J1.a_2) cachedFirst;
+                  Function0 firstAction = (Function0) cachedFirst;
                   composerImpl.p(false);
                   composerImpl.Q(1544697940);
                   boolean contextChanged2 = composerImpl.h(context);
@@ -356,7 +358,7 @@ public final class ScanScreenLambda implements J1.f_2 {
                      cachedSecond = new SettingsActionLambda(context, 1);
                      composerImpl.Z(cachedSecond);
                   }
-                  J1.a_2 secondAction = (J1.a_2) cachedSecond;
+                  Function0 secondAction = (Function0) cachedSecond;
                   composerImpl.p(false);
                   E.b(firstAction, secondAction, composerImpl, 0);
                }
@@ -397,7 +399,7 @@ public final class ScanScreenLambda implements J1.f_2 {
                   // The captured content always receives 6 as its flag argument, whatever intValue
                   // was.
                   Integer integer = 6;
-                  ((R.b_2) capturedArg).i(columnScope, composerImpl, integer);
+                  ((R.b_2) capturedArg).invoke(columnScope, composerImpl, integer);
                   composerImpl.p(true);
                }
                return unit;

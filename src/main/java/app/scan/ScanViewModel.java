@@ -1,6 +1,6 @@
 package app.scan;
 
-import W1.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 
@@ -8,6 +8,9 @@ import app.minobex.ScanPhase;
 import app.minobex.ScanState;
 import app.cyvetix.BootStateChecker;
 import app.cyvetix.RootDetector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds scan state as mutable flows for writers and read-only wrappers for observers. Each pair
@@ -16,24 +19,24 @@ import app.cyvetix.RootDetector;
  */
 public final class ScanViewModel extends androidx.lifecycle.a_2 {
 
-    public final F_2 statusFlow;
-    public final W1.r_2 status;
+    public final MutableStateFlow statusFlow;
+    public final StateFlow status;
 
     /** Completion percentage, 0–100. */
-    public final F_2 progressFlow;
-    public final W1.r_2 progress;
+    public final MutableStateFlow progressFlow;
+    public final StateFlow progress;
 
-    public final F_2 resultFlow;
-    public final W1.r_2 result;
+    public final MutableStateFlow resultFlow;
+    public final StateFlow result;
 
-    public final F_2 phaseFlow;
-    public final W1.r_2 phase;
+    public final MutableStateFlow phaseFlow;
+    public final StateFlow phase;
 
-    public final F_2 totalFlow;
-    public final W1.r_2 total;
+    public final MutableStateFlow totalFlow;
+    public final StateFlow total;
 
-    public final F_2 errorFlow;
-    public final W1.r_2 error;
+    public final MutableStateFlow errorFlow;
+    public final StateFlow error;
 
     public final RootDetector rootChecker;
     public final BootStateChecker systemChecker;
@@ -44,18 +47,18 @@ public final class ScanViewModel extends androidx.lifecycle.a_2 {
         // IntegrityScanJob uses rootChecker for every task and for the application context.
         this.rootChecker = new RootDetector(application);
         this.systemChecker = new BootStateChecker(application);
-        this.statusFlow = W1.v_2.a(ScanPhase.IDLE);
-        this.status = new W1.r_2(this.statusFlow);
-        this.progressFlow = W1.v_2.a(0);
-        this.progress = new W1.r_2(this.progressFlow);
+        this.statusFlow = StateFlowKt.MutableStateFlow(ScanPhase.IDLE);
+        this.status = FlowKt.asStateFlow(this.statusFlow);
+        this.progressFlow = StateFlowKt.MutableStateFlow(0);
+        this.progress = FlowKt.asStateFlow(this.progressFlow);
         // Result and error start out null, so readers must handle null.
-        this.resultFlow = W1.v_2.a(null);
-        this.result = new W1.r_2(this.resultFlow);
-        this.phaseFlow = W1.v_2.a(ScanState.IDLE);
-        this.phase = new W1.r_2(this.phaseFlow);
-        this.totalFlow = W1.v_2.a(0);
-        this.total = new W1.r_2(this.totalFlow);
-        this.errorFlow = W1.v_2.a(null);
-        this.error = new W1.r_2(this.errorFlow);
+        this.resultFlow = StateFlowKt.MutableStateFlow(null);
+        this.result = FlowKt.asStateFlow(this.resultFlow);
+        this.phaseFlow = StateFlowKt.MutableStateFlow(ScanState.IDLE);
+        this.phase = FlowKt.asStateFlow(this.phaseFlow);
+        this.totalFlow = StateFlowKt.MutableStateFlow(0);
+        this.total = FlowKt.asStateFlow(this.totalFlow);
+        this.errorFlow = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(this.errorFlow);
     }
 }

@@ -4,7 +4,10 @@ import J.g0_2;
 
 import java.util.List;
 
-public final class ThemeAction implements J1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ThemeAction implements Function0 {
     public final int index;
     public final g0_2 selectedIndex;
 
@@ -14,10 +17,10 @@ public final class ThemeAction implements J1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         List items = ScanItems.items;
         // Each call writes this action's fixed index into the shared selection.
         this.selectedIndex.h(this.index);
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,33 @@
 package app.scan;
 
-import K1.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import i0.E;
 import i0.w_2;
 
 import theme.ThemeMode;
 
-import x1.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * This selects the page for the animated content from the integer target: 0 goes to w_2.h and 1 to
  * E.e. Any other value, including negatives, shows E.j with the theme mode and its change
  * callback.
  */
-public final class ThemeContentLambda implements J1.g_2 {
+public final class ThemeContentLambda implements Function4 {
    public final ScanViewModel uiState;
    public final ThemeMode themeMode;
-   public final J1.c_2 onThemeChange;
+   public final Function1 onThemeChange;
 
-   public ThemeContentLambda(ScanViewModel uiState, ThemeMode themeMode, J1.c_2 onThemeChange) {
+   public ThemeContentLambda(ScanViewModel uiState, ThemeMode themeMode, Function1 onThemeChange) {
       this.uiState = uiState;
       this.themeMode = themeMode;
       this.onThemeChange = onThemeChange;
    }
 
    @Override
-   public final Object h(Object scope, Object target, Object composerObj, Object changed) {
+   public final Object invoke(Object scope, Object target, Object composerObj, Object changed) {
       p.k_2 animatedScope = (p.k_2) scope;
       int intValue = ((Number) target).intValue();
       J.p_2 composer = (J.p_2) composerObj;

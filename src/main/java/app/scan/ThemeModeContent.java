@@ -9,7 +9,11 @@ import com.juanma0511.rootdetector.MainActivity;
 
 import theme.ThemeMode;
 
-public final class ThemeModeContent implements J1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemeModeContent implements Function2 {
     public final MainActivity activity;
     public final SharedPreferences preferences;
     public final c0_2 themeState;
@@ -21,7 +25,7 @@ public final class ThemeModeContent implements J1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         // When the low two bits are 2 and the composer can skip, nothing changed, so the body is
         // skipped.
@@ -41,11 +45,11 @@ public final class ThemeModeContent implements J1.e_2 {
                 remembered = new ThemeModeListener(0, sharedPreferences, state);
                 composer.Z(remembered);
             }
-            J1.c_2 onModeChange = (J1.c_2) remembered;
+            Function1 onModeChange = (Function1) remembered;
             // Closes the group opened by Q before ScanScreen is called.
             composer.p(false);
             ScanItems.ScanScreen(scanViewModel, mode, onModeChange, composer, 0);
         }
-        return x1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,15 @@ import java.util.Locale;
 
 import theme.ThemeMode;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 saves a theme mode; any other kind filters scan lines by keyword.
  */
-public final class ThemeModeListener implements J1.c_2 {
+public final class ThemeModeListener implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,33 +31,33 @@ public final class ThemeModeListener implements J1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0 -> {
                 ThemeMode mode = (ThemeMode) obj;
-                K1.i_2.e(mode, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 ((c0_2) second).setValue(mode);
                 ((SharedPreferences) first).edit().putString("theme_mode", mode.name()).apply();
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 String line = (String) obj;
-                K1.i_2.e(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 String lower = line.toLowerCase(Locale.ROOT);
-                K1.i_2.d(lower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 List keywords = (List) first;
                 // Keeps the trimmed line (cut to 120 chars) when it contains any of the keywords
                 if (!keywords.isEmpty()) {
                     Iterator iterator = keywords.iterator();
                     do {
                         if (!iterator.hasNext()) {
-                            return x1.m_2.a;
+                            return Unit.INSTANCE;
                         }
-                    } while (!S1.e_2.Z(lower, (String) iterator.next(), false));
-                    String trimmed = S1.e_2.k0(S1.e_2.l0(line).toString(), 120);
+                    } while (!StringsKt.contains(lower, (String) iterator.next(), false));
+                    String trimmed = StringsKt.take(StringsKt.trim(line).toString(), 120);
                     ((LinkedHashSet) second).add(trimmed);
                 }
-                return x1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,10 @@ package app.ui;
 
 import java.util.Map;
 
-public final class FilterLambda extends K1.j_2 implements J1.c_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class FilterLambda extends Lambda implements Function1 {
     public final int kind;
     public final S.k_2 owner;
 
@@ -17,7 +20,7 @@ public final class FilterLambda extends K1.j_2 implements J1.c_2 {
      * build a SaveableHolder from a map.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 S.k_2 parent = this.owner;

@@ -3,7 +3,10 @@ package app.ui;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SaveRestoreLambda extends K1.j_2 implements J1.e_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveRestoreLambda extends Lambda implements Function2 {
     public static final SaveRestoreLambda INSTANCE = new SaveRestoreLambda(2);
 
     /**
@@ -11,7 +14,7 @@ public final class SaveRestoreLambda extends K1.j_2 implements J1.e_2 {
      * saved map.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.b_2 scope = (S.b_2) obj;
         SaveableHolder saveableHolder = (SaveableHolder) obj2;
         S.c_2 wrapped = (S.c_2) saveableHolder.wrappedHolder.getValue();

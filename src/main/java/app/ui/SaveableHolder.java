@@ -9,6 +9,7 @@ import J.s0_2;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards S.k_2 calls to the registry and S.c_2 calls to the wrapped holder. b and d need that
@@ -81,7 +82,7 @@ public final class SaveableHolder implements S.k_2, S.c_2 {
                 cached = new x0_2(26, this, obj);
                 composer.Z(cached);
             }
-            J.d_2.c(obj, (J1.c_2) cached, composer);
+            J.d_2.c(obj, (Function1) cached, composer);
         } else {
             composer.L();
         }

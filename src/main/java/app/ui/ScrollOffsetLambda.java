@@ -2,7 +2,10 @@ package app.ui;
 
 import J.g0_2;
 
-public final class ScrollOffsetLambda extends K1.j_2 implements J1.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollOffsetLambda extends Lambda implements Function0 {
     public final int kind;
     public final ScrollableNode owner;
 
@@ -17,7 +20,7 @@ public final class ScrollOffsetLambda extends K1.j_2 implements J1.a_2 {
      * kind that estimate plus 100 when state.a() is true.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 ScrollableNode scrollableNode = owner;

@@ -4,6 +4,8 @@ import ui.layout.n0_2;
 
 import u0.l0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * scrollAxisRange and scrollToIndexAction depend on isReversed and reverseLayout. They are rebuilt
  * only in updateScrollState, so call it after changing those flags.
@@ -47,7 +49,7 @@ public final class ScrollableNode extends V.k_2 implements n0_2 {
             // scrollAxisRange is null only before updateScrollState has run. In that case this
             // throws.
             if (range == null) {
-                K1.i_2.h("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             verticalKey.a(config, range);
@@ -55,7 +57,7 @@ public final class ScrollableNode extends V.k_2 implements n0_2 {
             z0.t_2 horizontalKey = z0.q_2.o;
             z0.g_2 range = this.scrollAxisRange;
             if (range == null) {
-                K1.i_2.h("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             horizontalKey.a(config, range);

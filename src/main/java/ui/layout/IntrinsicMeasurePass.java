@@ -4,6 +4,8 @@ import ui.layout.P_2;
 import ui.layout.a0_2;
 import ui.layout.f_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntrinsicMeasurePass extends P_2 {
     public final LayoutModifierWrapper wrapper;
 
@@ -29,11 +31,11 @@ public final class IntrinsicMeasurePass extends P_2 {
         wrapper.getClass();
         LayoutModifierFactory factory = wrapper.modifierFactory;
         a0_2 wrapped = wrapper.p;
-        K1.i_2.b(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         // The wrapped coordinator's w0 pass is the measurable, not the coordinator itself. A null
         // pass fails the check.
         P_2 wrappedPass = wrapped.w0();
-        K1.i_2.b(wrappedPass);
+        Intrinsics.checkNotNull(wrappedPass);
         P_2.m0(this, factory.createMeasurement(this, wrappedPass, constraints));
         return this;
     }

@@ -6,6 +6,9 @@ import ui.layout.P_2;
 import ui.layout.a0_2;
 import ui.layout.f_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Coordinator that measures the wrapped p through a LayoutModifierFactory.
  */
@@ -36,7 +39,7 @@ public final class LayoutModifierWrapper extends a0_2 {
     public final void L0(c0.r_2 canvas, f0.b_2 layer) {
         // The wrapped coordinator draws first, then the bounds stroke on top.
         a0_2 wrapped = this.p;
-        K1.i_2.b(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         wrapped.q0(canvas, layer);
         if (((u0.u_2) G_2.a(this.o)).getShowLayoutBounds()) {
             this.r0(canvas, STROKE_PAINT);
@@ -44,12 +47,12 @@ public final class LayoutModifierWrapper extends a0_2 {
     }
 
     @Override
-    public final void O(long position, float zIndex, J1.c_2 layerBlock) {
+    public final void O(long position, float zIndex, Function1 layerBlock) {
         this.M0(position, zIndex, layerBlock);
         if (!this.j) {
             this.K0();
             this.h0().j();
-            K1.i_2.b(this.p);
+            Intrinsics.checkNotNull(this.p);
         }
     }
 
@@ -81,7 +84,7 @@ public final class LayoutModifierWrapper extends a0_2 {
         this.U(constraints);
         LayoutModifierFactory factory = this.modifierFactory;
         a0_2 wrapped = this.p;
-        K1.i_2.b(wrapped);
+        Intrinsics.checkNotNull(wrapped);
         this.O0(factory.createMeasurement(this, wrapped, constraints));
         this.J0();
         return this;

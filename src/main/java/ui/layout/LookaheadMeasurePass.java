@@ -8,6 +8,8 @@ import ui.layout.O_2;
 import ui.layout.P_2;
 import ui.layout.a0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads alignment lines through the lookahead state and records each result in t.
  */
@@ -15,7 +17,7 @@ public final class LookaheadMeasurePass extends P_2 {
     @Override
     public final int W(r0.j_2 line) {
         I_2 lookaheadState = this.o.o.y.s;
-        K1.i_2.b(lookaheadState);
+        Intrinsics.checkNotNull(lookaheadState);
         boolean busy = lookaheadState.m;
         E lines = lookaheadState.t;
         // Only outside an active pass: in state 2 it sets f, and also h and i when b is set;
@@ -69,7 +71,7 @@ public final class LookaheadMeasurePass extends P_2 {
             int i = 0;
             do {
                 I_2 childState = ((D) content[i]).y.s;
-                K1.i_2.b(childState);
+                Intrinsics.checkNotNull(childState);
                 childState.l = 3;
             } while (++i < size);
         }
@@ -82,7 +84,7 @@ public final class LookaheadMeasurePass extends P_2 {
     public final void n0() {
         // n0 is handed to the lookahead state's c0.
         I_2 lookaheadState = this.o.o.y.s;
-        K1.i_2.b(lookaheadState);
+        Intrinsics.checkNotNull(lookaheadState);
         lookaheadState.c0();
     }
 

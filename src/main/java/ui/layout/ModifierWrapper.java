@@ -10,6 +10,7 @@ import ui.layout.a0_2;
 import ui.layout.d_2;
 import ui.layout.g0_2;
 import ui.layout.r_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coordinator for a node's own children. It owns one TailNode and an optional lookahead pass.
@@ -140,7 +141,7 @@ public final class ModifierWrapper extends a0_2 {
     }
 
     @Override
-    public final void O(long position, float zIndex, J1.c_2 layerBlock) {
+    public final void O(long position, float zIndex, Function1 layerBlock) {
         this.M0(position, zIndex, layerBlock);
         // Only when j is false do K0 and the node measure state's d0 run.
         if (!this.j) {

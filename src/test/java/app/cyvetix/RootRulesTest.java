@@ -22,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+
 @RunWith(RobolectricTestRunner.class)
 public class RootRulesTest {
     private static final String MAGIC_MOUNT = "magisk /system/bin tmpfs rw,relatime 0 0";
@@ -80,9 +83,9 @@ public class RootRulesTest {
     @Test
     public void lineCollectorsReportRootAndHookTraces() {
         String frida = "7f00-7f10 rwxp 00000000 00:00 0 /data/local/tmp/frida-agent-64.so (deleted)";
-        K1.q_2 count = new K1.q_2();
+        Ref.IntRef count = new Ref.IntRef();
         assertEquals(set(frida), feed(new MapsAnalyzer(new RootDetector(null), count, true, fresh()), frida, "7f00-7f10 r-xp 00000000 fd:05 9 /apex/com.android.art/lib64/libart.so"));
-        assertEquals(1, count.d);
+        assertEquals(1, count.element);
         assertEquals(set("zygisk,lsposed -> " + MODULE_MAP), feed(new SuspiciousLineCollector(new RootDetector(null), fresh(), 0), MODULE_MAP, STOCK_MOUNT));
         assertEquals(set(MODULE_MAP), feed(new SuspiciousLineCollector(new RootDetector(null), fresh(), 1), MODULE_MAP, STOCK_MOUNT));
         assertEquals(set(MODULE_MAP), feed(new SystemMountCollector(true, fresh(), 1), MODULE_MAP, STOCK_MOUNT));
@@ -131,8 +134,8 @@ public class RootRulesTest {
     }
 
     // Feeds the lines to the collector and returns the set it filled.
-    private LinkedHashSet<String> feed(J1.c_2 collector, String... lines) {
-        for (String line : lines) collector.l(line);
+    private LinkedHashSet<String> feed(Function1 collector, String... lines) {
+        for (String line : lines) collector.invoke(line);
         return found;
     }
 

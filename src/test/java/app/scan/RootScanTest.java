@@ -94,7 +94,7 @@ public class RootScanTest {
     private static Map<String, DetectionItem> scan(Application app, String signatureName) throws Exception {
         ScanViewModel vm = new ScanViewModel(app);
         assertEquals(ScanPhase.IDLE, vm.statusFlow.getValue());
-        new TabViewModelAction(vm, 2).a();
+        new TabViewModelAction(vm, 2).invoke();
         assertEquals(ScanPhase.SCANNING, vm.statusFlow.getValue());
         for (long end = System.currentTimeMillis() + 60_000; vm.statusFlow.getValue() != ScanPhase.DONE && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -17,15 +17,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class SaveableHolderTest {
     @Test
     public void savesWhatItsRegistryHoldsAndRestoresItWithAnEmptyMapSavedAsNull() {
         SaveableHolder holder = new SaveableHolder(null, null);
-        assertNull(SaveRestoreLambda.INSTANCE.j(null, holder));
+        assertNull(SaveRestoreLambda.INSTANCE.invoke(null, holder));
         holder.a("title", () -> "root");
-        Map saved = (Map) SaveRestoreLambda.INSTANCE.j(null, holder);
-        SaveableHolder restored = (SaveableHolder) new FilterLambda(null, 1).l(saved);
+        Map saved = (Map) SaveRestoreLambda.INSTANCE.invoke(null, holder);
+        SaveableHolder restored = (SaveableHolder) new FilterLambda(null, 1).invoke(saved);
         assertEquals("root", restored.e("title"));
     }
 
@@ -69,13 +71,13 @@ public class SaveableHolderTest {
             if ((Boolean) shown.getValue()) {
                 holder.d("row", null, (J.p_2) composer, 0);
             }
-            return x1.m_2.a;
+            return Unit.INSTANCE;
         });
-        SaveRestoreLambda.INSTANCE.j(null, holder);
+        SaveRestoreLambda.INSTANCE.invoke(null, holder);
         assertEquals(List.of(), removed);
         shown.setValue(false);
         shadowOf(Looper.getMainLooper()).idle();
-        SaveRestoreLambda.INSTANCE.j(null, holder);
+        SaveRestoreLambda.INSTANCE.invoke(null, holder);
         assertEquals(List.of("row"), provided);
         assertEquals(List.of("row"), removed);
     }

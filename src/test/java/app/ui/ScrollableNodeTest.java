@@ -50,17 +50,17 @@ public class ScrollableNodeTest {
     @Test
     public void scrollsToAnIndexInBoundsOnlyAndFindsTheFirstIndexOfAKey() {
         ScrollableNode node = node(true, "a", "b", "a");
-        assertEquals(0, node.indexOfAction.l("a"));
-        assertEquals(1, node.indexOfAction.l("b"));
-        assertEquals(-1, node.indexOfAction.l("z"));
+        assertEquals(0, node.indexOfAction.invoke("a"));
+        assertEquals(1, node.indexOfAction.invoke("b"));
+        assertEquals(-1, node.indexOfAction.invoke("z"));
         for (int index : new int[] {-1, 3}) {
             IllegalArgumentException refused = assertThrows(IllegalArgumentException.class,
-                    () -> node.scrollToIndexAction.l(index));
+                    () -> node.scrollToIndexAction.invoke(index));
             assertEquals("Can't scroll to index " + index + ", it is out of bounds [0, 3)", refused.getMessage());
         }
-        assertEquals(Boolean.TRUE, node.scrollToIndexAction.l(2));
+        assertEquals(Boolean.TRUE, node.scrollToIndexAction.invoke(2));
         shadowOf(Looper.getMainLooper()).idle();
         // The axis range reads the new position: index * 500 + offset.
-        assertEquals(1000f, node.scrollAxisRange.a.a());
+        assertEquals(1000f, node.scrollAxisRange.a.invoke());
     }
 }

@@ -1,8 +1,0 @@
-// Stand-in name for kotlin.jvm.internal.Lambda.
-package K1;
-
-public abstract class j_2 extends kotlin.jvm.internal.Lambda<Object> {
-    public j_2(int arity) {
-        super(arity);
-    }
-}
