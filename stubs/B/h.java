@@ -1,4 +1,4 @@
-// Stand-in name for the saveable value provider type () -> Any?: a gives the value.
+// Stand-in name for the saveable value provider type () -> Any?: invoke gives the value.
 package B;
 
 import kotlin.jvm.functions.Function0;

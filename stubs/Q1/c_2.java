@@ -1,4 +1,4 @@
-// Stand-in name for Kotlin's KProperty0 as a provider: a reads it.
+// Stand-in name for Kotlin's KProperty0 as a provider: invoke reads it.
 package Q1;
 
 import kotlin.jvm.functions.Function0;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to one RootDetector check, as IntegrityScanJob lists them. The kind numbers of
- * the two classes this replaces overlap, so a() calls the check by its name.
+ * the two classes this replaces overlap, so invoke() calls the check by its name.
  */
 public final class RootCheckAdapter extends FunctionReferenceImpl implements Function0 {
     public final int kind;

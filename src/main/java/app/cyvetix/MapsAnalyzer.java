@@ -20,7 +20,7 @@ public final class MapsAnalyzer implements Function1 {
 
     /**
      * kinds 0 and 1 use knownPaths as a List of watched mount points. Kind 2 holds a Ref.IntRef there
-     * whose field d is incremented, so the casts in l() depend on kind.
+     * whose field element is incremented, so the casts in invoke() depend on kind.
      */
     public final int kind;
     public final Object knownPaths;

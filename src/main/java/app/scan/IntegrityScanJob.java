@@ -9,8 +9,6 @@ import android.os.Build;
 
 import com.juanma0511.rootdetector.detector.NativeChecks;
 
-import i0.w_2;
-
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -201,8 +199,8 @@ public final class IntegrityScanJob extends SuspendLambda implements Function2<O
             // Both tables are keyed the same way so entries can be matched by key. Only keys
             // present in this process are visited, so mounts that exist only in init are never
             // reported.
-            final Map<String, String> selfMounts = w_2.readMountInfo("/proc/self/mountinfo");
-            final Map<String, String> initMounts = w_2.readMountInfo("/proc/1/mountinfo");
+            final Map<String, String> selfMounts = RootDetector.readFileToMap("/proc/self/mountinfo");
+            final Map<String, String> initMounts = RootDetector.readFileToMap("/proc/1/mountinfo");
             for (final Map.Entry<String, String> entry : selfMounts.entrySet())
             {
                 final String selfKey = entry.getKey();

@@ -25,7 +25,7 @@ import c0.N_2;
 import c0.u_2;
 
 import i0.B_2;
-import i0.E;
+import ui.TabPages;
 
 import java.util.Iterator;
 
@@ -360,7 +360,7 @@ public final class ScanScreenLambda implements Function3 {
                   }
                   Function0 secondAction = (Function0) cachedSecond;
                   composerImpl.p(false);
-                  E.b(firstAction, secondAction, composerImpl, 0);
+                  TabPages.SettingsSection(firstAction, secondAction, composerImpl, 0);
                }
                return unit;
             }

@@ -1,8 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
-import i0.E;
-import i0.w_2;
+import ui.TabPages;
 
 import theme.ThemeMode;
 
@@ -11,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * This selects the page for the animated content from the integer target: 0 goes to w_2.h and 1 to
- * E.e. Any other value, including negatives, shows E.j with the theme mode and its change
+ * This selects the page for the animated content from the integer target: 0 goes to RootScanPage and 1 to
+ * HardwarePage. Any other value, including negatives, shows SettingsPage with the theme mode and its change
  * callback.
  */
 public final class ThemeContentLambda implements Function4 {
@@ -39,16 +38,16 @@ public final class ThemeContentLambda implements Function4 {
             // Each branch has its own Q key, so switching pages never reuses another page's slots.
             // The p(false) must match.
             composer.Q(-1387353437);
-            E.j(this.themeMode, this.onThemeChange, composer, 0);
+            TabPages.SettingsPage(this.themeMode, this.onThemeChange, composer, 0);
             composer.p(false);
          } else {
             composer.Q(-1387355367);
-            E.e(viewModel, composer, 0);
+            TabPages.HardwarePage(viewModel, composer, 0);
             composer.p(false);
          }
       } else {
          composer.Q(-1387357221);
-         w_2.h(viewModel, composer, 0);
+         TabPages.RootScanPage(viewModel, composer, 0);
          composer.p(false);
       }
       return Unit.INSTANCE;

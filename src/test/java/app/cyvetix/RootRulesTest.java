@@ -98,7 +98,7 @@ public class RootRulesTest {
     }
 
     @Test
-    public void readMountInfoKeysTrackedMountPoints() throws Exception {
+    public void readFileToMapKeysTrackedMountPoints() throws Exception {
         File file = File.createTempFile("mountinfo", null);
         Files.write(file.toPath(), String.join("\n",
                 "30 25 253:0 / /system ro,relatime shared:5 - ext4 /dev/block/dm-0 ro,seclabel",
@@ -107,7 +107,7 @@ public class RootRulesTest {
         Map<String, String> expected = new LinkedHashMap<>();
         expected.put("/system", "/dev/block/dm-0 [ext4]");
         expected.put("/system/bin", "/dev/block/dm-5 [ext4]");
-        assertEquals(expected, i0.w_2.readMountInfo(file.getPath()));
+        assertEquals(expected, RootDetector.readFileToMap(file.getPath()));
         file.delete();
     }
 

@@ -1,4 +1,4 @@
-package i0;
+package ui;
 
 import J.c0_2;
 
@@ -8,10 +8,12 @@ import app.minobex.HwCheckItem;
 import app.minobex.HwGroup;
 import app.minobex.MinoBexResult;
 import app.minobex.ScanState;
+import app.results.EmptyContent;
 import app.results.IndexedItemAccessor;
 import app.results.ItemContentRenderer;
 import app.results.PriorityComparator;
 import app.results.SelectionCallbackAction;
+import app.results.TabListBuilder;
 import app.results.TabScreenContent;
 import app.scan.ScanScreenLambda;
 import app.scan.ScanViewModel;
@@ -28,11 +30,35 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The HW Security page (e), the Settings page (j) and its section of actions (b).
+ * The three tab pages (Root Scan, HW Security, Settings) and the Settings page's section of actions.
  */
-public abstract class E {
+public abstract class TabPages {
+    /** The Root Scan page: its flows collected as state, a remembered severity filter, and the detection list. */
+    public static final void RootScanPage(ScanViewModel viewModel, J.p_2 composer, int changed) {
+        composer.R(-1853375470);
+        c0_2 status = J.d_2.l(viewModel.status, composer);
+        c0_2 progress = J.d_2.l(viewModel.progress, composer);
+        c0_2 result = J.d_2.l(viewModel.result, composer);
+        composer.Q(-1853371131);
+        Object filter = composer.G();
+        if (filter == J.l_2.a) {
+            filter = new EmptyContent(1).invoke();
+            composer.Z(filter);
+        }
+        composer.p(false);
+        v.a_2.a(androidx.compose.foundation.layout.a_2.b,
+                new TabListBuilder(viewModel, status, progress, result, (c0_2) filter), composer, 0);
+        J.s0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (c, flags) -> {
+                RootScanPage(viewModel, (J.p_2) c, J.d_2.Q(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** The status card, then once done the summary and each group's header with its checks, PASS first. */
-    public static final void e(ScanViewModel viewModel, J.p_2 composer, int changed) {
+    public static final void HardwarePage(ScanViewModel viewModel, J.p_2 composer, int changed) {
         composer.R(1549036419);
         c0_2 phase = J.d_2.l(viewModel.phase, composer);
         c0_2 total = J.d_2.l(viewModel.total, composer);
@@ -64,14 +90,14 @@ public abstract class E {
         J.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = (c, flags) -> {
-                e(viewModel, (J.p_2) c, J.d_2.Q(changed | 1));
+                HardwarePage(viewModel, (J.p_2) c, J.d_2.Q(changed | 1));
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** The theme choices (SelectionCallbackAction kinds 3 to 5), then a card with the settings section. */
-    public static final void j(ThemeMode mode, Function1 onThemeChange, J.p_2 composer, int changed) {
+    public static final void SettingsPage(ThemeMode mode, Function1 onThemeChange, J.p_2 composer, int changed) {
         composer.R(-2027296585);
         Context context = (Context) composer.k(androidx.compose.ui.platform.a_2.b);
         long color = ((G.C_2) composer.k(G.E.a)).a;
@@ -87,14 +113,14 @@ public abstract class E {
         J.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = (c, flags) -> {
-                j(mode, onThemeChange, (J.p_2) c, J.d_2.Q(changed | 1));
+                SettingsPage(mode, onThemeChange, (J.p_2) c, J.d_2.Q(changed | 1));
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** The settings section: resetting the integrity baseline, then the app's system details. */
-    public static final void b(Function0 first, Function0 second, J.p_2 composer, int changed) {
+    public static final void SettingsSection(Function0 first, Function0 second, J.p_2 composer, int changed) {
         composer.R(-1069426317);
         long color = ((G.C_2) composer.k(G.E.a)).a;
         DetectionWidgets.LabelChip("Reset Integrity Baseline", color, false, null, first, composer, 0);
@@ -102,7 +128,7 @@ public abstract class E {
         J.s0_2 scope = composer.r();
         if (scope != null) {
             scope.d = (c, flags) -> {
-                b(first, second, (J.p_2) c, J.d_2.Q(changed | 1));
+                SettingsSection(first, second, (J.p_2) c, J.d_2.Q(changed | 1));
                 return Unit.INSTANCE;
             };
         }
