@@ -13,7 +13,6 @@ import app.results.ResultRow;
 import app.results.SectionRenderer;
 import components.DetectionWidgets;
 import theme.AppTheme;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Screens of the hardware tab: the status card, the result summary, the check cards and the spacer.
@@ -38,7 +37,7 @@ public abstract class ScanScreens {
         // The progress state is made anew each pass from index, a percentage.
         J.X0_2 progress = J.d_2.H(index / 100f, J.X_2.i);
         DetectionWidgets.AnimatedTransition(state, null, null, null, "scan_state", null,
-                R.g_2.b(-1932380119, new AnimatedStatusContent((Function0) primary, color, (Function0) secondary, progress, index), composer),
+                R.g_2.b(-1932380119, new AnimatedStatusContent(primary, color, secondary, progress, index), composer),
                 composer, 0);
         J.s0_2 scope = composer.r();
         if (scope != null) {

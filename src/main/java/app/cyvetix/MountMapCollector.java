@@ -37,10 +37,10 @@ public final class MountMapCollector implements Function1 {
         if (tokens.size() < 10 || symlinkIdx == -1) return Unit.INSTANCE;
 
         String linkPath = tokens.get(4);
-        String target = (String) CollectionsKt.getOrNull(tokens, symlinkIdx + 1);
+        String target = CollectionsKt.getOrNull(tokens, symlinkIdx + 1);
         if (target == null) target = "";
 
-        String originalPath = (String) CollectionsKt.getOrNull(tokens, symlinkIdx + 2);
+        String originalPath = CollectionsKt.getOrNull(tokens, symlinkIdx + 2);
         // A null from either lookup becomes an empty string, so the entry keeps the shape
         // "original [target]", e.g. " [x]" when only one token follows the "-".
         if (originalPath == null) originalPath = "";

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of the view model's actions: launches the scan task (0),
@@ -45,14 +44,9 @@ public final class TabViewModelAction implements Function0 {
             // Sets state to IDLE, progress to 0 and the result to null, so the next scan starts
             // from nothing.
             case 1 -> {
-                ScanViewModel vm = viewModel;
-                ScanState idle = ScanState.IDLE;
-                MutableStateFlow stateFlow = vm.phaseFlow;
-                stateFlow.setValue(idle);
-                Integer zero = 0;
-                MutableStateFlow progressFlow = vm.totalFlow;
-                progressFlow.setValue(zero);
-                vm.errorFlow.setValue(null);
+                viewModel.phaseFlow.setValue(ScanState.IDLE);
+                viewModel.totalFlow.setValue(0);
+                viewModel.errorFlow.setValue(null);
             }
             default -> {
                 ScanViewModel vm = viewModel;

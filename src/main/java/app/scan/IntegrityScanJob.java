@@ -38,7 +38,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
@@ -63,8 +62,7 @@ public final class IntegrityScanJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((IntegrityScanJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((IntegrityScanJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -158,7 +156,7 @@ public final class IntegrityScanJob extends SuspendLambda implements Function2<O
                     final Iterator<String> iterator = criticalEnv.iterator();
                     while (iterator.hasNext())
                     {
-                        if (StringsKt.equals(key, (String) iterator.next(), false))
+                        if (StringsKt.equals(key, iterator.next(), false))
                         {
                             // Only variables whose name matches one of the three listed names are
                             // judged. The whole key=value text goes to the rule and, if flagged,

@@ -398,8 +398,7 @@ public final class ScanScreenLambda implements Function3 {
                   u.u_2 columnScope = u.u_2.a;
                   // The captured content always receives 6 as its flag argument, whatever intValue
                   // was.
-                  Integer integer = 6;
-                  ((R.b_2) capturedArg).invoke(columnScope, composerImpl, integer);
+                  ((R.b_2) capturedArg).invoke(columnScope, composerImpl, 6);
                   composerImpl.p(true);
                }
                return unit;

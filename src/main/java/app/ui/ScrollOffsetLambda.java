@@ -1,7 +1,5 @@
 package app.ui;
 
-import J.g0_2;
-
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -41,12 +39,12 @@ public final class ScrollOffsetLambda extends Lambda implements Function0 {
             case 1: {
                 v.u_2 state = owner.layoutState.a;
                 // scroll value estimated as index * 500 + offset
-                return Float.valueOf(((g0_2) state.d.b).g() * 500 + ((g0_2) state.d.c).g());
+                return Float.valueOf(state.d.b.g() * 500 + state.d.c.g());
             }
             default: {
                 v.u_2 state = owner.layoutState.a;
-                int index = ((g0_2) state.d.b).g();
-                int offset = ((g0_2) state.d.c).g();
+                int index = state.d.b.g();
+                int offset = state.d.c.g();
                 // Example: index 3 and offset 40 give 1540, or 1640 when state.a() is true.
                 return state.a() ? Float.valueOf((float) (index * 500 + offset) + 100) : Float.valueOf((float) (index * 500 + offset));
             }

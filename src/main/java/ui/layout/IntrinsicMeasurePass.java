@@ -18,8 +18,7 @@ public final class IntrinsicMeasurePass extends P_2 {
     public final int W(r0.j_2 line) {
         // The value from f_2.c is cached in t, where LayoutModifierWrapper.W reads it.
         int value = f_2.c(this, line);
-        Integer boxed = value;
-        this.t.put(line, boxed);
+        this.t.put(line, value);
         return value;
     }
 

@@ -54,8 +54,7 @@ public final class LookaheadMeasurePass extends P_2 {
         } else {
             intValue = Integer.MIN_VALUE;
         }
-        Integer boxed = intValue;
-        this.t.put(line, boxed);
+        this.t.put(line, intValue);
         return intValue;
     }
 
