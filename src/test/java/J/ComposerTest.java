@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.scan.ListContent;
-import app.scan.ThemeAction;
+import app.scan.TopBar;
+import app.scan.SelectTabAction;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Unit;
 
-/** The first commit's title (ListContent) and tab action (ThemeAction) on the composer. */
+/** The top bar's title (TopBar) and the tab action (SelectTabAction) on the composer. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
     @Test
@@ -42,14 +42,14 @@ public class ComposerTest {
                         at.Z(slot);
                     }
                     remembered[index] = slot;
-                    return new ListContent(titles, tabs[index], 0).invoke(inner, 0);
+                    return new TopBar(titles, tabs[index], 0).invoke(inner, 0);
                 }, (p_2) c).invoke(c, 0);
             }
             return Unit.INSTANCE;
         });
         Object kept = remembered[1];
 
-        new ThemeAction(1, tabs[1]).invoke();
+        new SelectTabAction(1, tabs[1]).invoke();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertArrayEquals(new int[]{1, 2, 1}, passes);

@@ -11,7 +11,7 @@ import app.minobex.ScanResult;
 import app.minobex.ScanState;
 import transitions.TabTransitions;
 import app.scan.ScanViewModel;
-import app.scan.ThemeContentLambda;
+import app.scan.TabPageContent;
 import theme.ThemeMode;
 import ui.ScanScreens;
 
@@ -46,7 +46,7 @@ public final class TabScreenContent implements Function3 {
         Function1 filterState
     ) {
         // In the tab host, loadState holds the selected tab, pageCount a ThemeMode and filterState
-        // a callback, all passed on to ThemeContentLambda.
+        // a callback, all passed on to TabPageContent.
         this.kind = 2;
         this.loadState = loadState;
         this.viewModel = viewModel;
@@ -212,7 +212,7 @@ public final class TabScreenContent implements Function3 {
                         null,
                         R.g_2.b(
                             1102874256,
-                            new ThemeContentLambda(viewModel, (ThemeMode)pageCount, (Function1)filterState),
+                            new TabPageContent(viewModel, (ThemeMode)pageCount, (Function1)filterState),
                             $composer
                         ),
                         $composer,

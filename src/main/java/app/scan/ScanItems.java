@@ -204,7 +204,7 @@ public abstract class ScanItems {
          // These titles are indexed by the same tab number as ScanItems.items. Three entries are
          // required to match the three items.
          List titles = CollectionsKt.listOf(new String[]{"kknd Detector", "Hardware Security", "Settings"});
-         B0_2.a(null, R.g_2.b(-960074987, new ListContent(titles, selectedTab, 1), composer), R.g_2.b(1431432214, new MainContentComposer(2, selectedTab), composer), null,
+         B0_2.a(null, R.g_2.b(-960074987, new TopBar(titles, selectedTab, 1), composer), R.g_2.b(1431432214, new MainContentComposer(2, selectedTab), composer), null,
                null, 0, 0L, 0L, null, R.g_2.b(-1195296032, new TabScreenContent(selectedTab, viewModel, themeMode, onThemeChange), composer), composer, 805306800);
       }
       // r() can return null, and the restart lambda is attached only when it does not. The lambda

@@ -115,14 +115,14 @@ public final class ScanScreenLambda implements Function3 {
                      // The stored SelectTabLambda is replaced only when d(index) reports a change
                      // or the slot is still empty. Otherwise it is reused unchanged.
                      if (indexChanged || cached == empty) {
-                        cached = new ThemeAction(index, selectedTab);
+                        cached = new SelectTabAction(index, selectedTab);
                         composerImpl.Z(cached);
                      }
                      Function0 onClick = (Function0) cached;
                      composerImpl.p(false);
                      // The flags keep only bits 0xe of intValue and add 0x180c00. For example,
                      // intValue 0x12 gives 0x2 | 0x180c00 = 0x180c02.
-                     m0_2.b(rowScope, selected, onClick, R.g_2.b(693065897, new ButtonContent(index, item, selectedTab), composerImpl), null, false,
+                     m0_2.b(rowScope, selected, onClick, R.g_2.b(693065897, new NavItemIcon(index, item, selectedTab), composerImpl), null, false,
                            R.g_2.b(-2064952980, new MainContentComposer(1, item), composerImpl), false, null, null, composerImpl,
                            intValue & 0xe | 0x180c00);
                      index = nextIndex;

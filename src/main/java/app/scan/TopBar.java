@@ -18,12 +18,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ListContent implements Function2 {
+public final class TopBar implements Function2 {
     public final int kind;
     public final List titles;
     public final g0_2 selectedIndex;
 
-    public ListContent(List titles, g0_2 selectedIndex, int kind) {
+    public TopBar(List titles, g0_2 selectedIndex, int kind) {
         this.kind = kind;
         this.titles = titles;
         this.selectedIndex = selectedIndex;
@@ -40,7 +40,6 @@ public final class ListContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    List items = ScanItems.items;
                     // The title follows the shared selection, and an index outside titles throws
                     // IndexOutOfBoundsException.
                     M0_2.b((String) list.get(selected.g()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -53,8 +52,8 @@ public final class ListContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    // The title slot is a kind-0 ListContent sharing the same list and selection.
-                    R.b_2 title = R.g_2.b(309234897, new ListContent(list, selected, 0), composer);
+                    // The title slot is a kind-0 TopBar sharing the same list and selection.
+                    R.b_2 title = R.g_2.b(309234897, new TopBar(list, selected, 0), composer);
                     float height = P0_2.a;
                     Y0_2 colorsLocal = E.a;
                     long containerColor = ((C_2) composer.k(colorsLocal)).p;

@@ -4,17 +4,15 @@ import G.V_2;
 
 import J.g0_2;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ButtonContent implements Function2 {
+public final class NavItemIcon implements Function2 {
     public final int index;
     public final ScanItem item;
     public final g0_2 selectedIndex;
 
-    public ButtonContent(int index, ScanItem item, g0_2 selectedIndex) {
+    public NavItemIcon(int index, ScanItem item, g0_2 selectedIndex) {
         this.index = index;
         this.item = item;
         this.selectedIndex = selectedIndex;
@@ -26,7 +24,6 @@ public final class ButtonContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            List items = ScanItems.items;
             int selected = this.selectedIndex.g();
             int index = this.index;
             ScanItem scanItem = this.item;

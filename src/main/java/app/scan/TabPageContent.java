@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function4;
  * HardwarePage. Any other value, including negatives, shows SettingsPage with the theme mode and its change
  * callback.
  */
-public final class ThemeContentLambda implements Function4 {
+public final class TabPageContent implements Function4 {
    public final ScanViewModel uiState;
    public final ThemeMode themeMode;
    public final Function1 onThemeChange;
 
-   public ThemeContentLambda(ScanViewModel uiState, ThemeMode themeMode, Function1 onThemeChange) {
+   public TabPageContent(ScanViewModel uiState, ThemeMode themeMode, Function1 onThemeChange) {
       this.uiState = uiState;
       this.themeMode = themeMode;
       this.onThemeChange = onThemeChange;
