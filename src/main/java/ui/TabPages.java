@@ -60,15 +60,15 @@ public abstract class TabPages {
     /** The status card, then once done the summary and each group's header with its checks, PASS first. */
     public static final void HardwarePage(ScanViewModel viewModel, J.p_2 composer, int changed) {
         composer.R(1549036419);
-        c0_2 phase = J.d_2.l(viewModel.phase, composer);
-        c0_2 total = J.d_2.l(viewModel.total, composer);
-        c0_2 error = J.d_2.l(viewModel.error, composer);
+        c0_2 hwState = J.d_2.l(viewModel.hwState, composer);
+        c0_2 hwProgress = J.d_2.l(viewModel.hwProgress, composer);
+        c0_2 hwResult = J.d_2.l(viewModel.hwResult, composer);
         v.a_2.a(androidx.compose.foundation.layout.a_2.b, receiver -> {
             v.g_2 scope = (v.g_2) receiver;
-            v.g_2.a(scope, new R.b_2(1549040290, true, new TabScreenContent(viewModel, phase, total, error, 0)));
-            MinoBexResult result = (MinoBexResult) error.getValue();
-            if (phase.getValue() == ScanState.DONE && result != null) {
-                v.g_2.a(scope, new R.b_2(1549042118, true, new ScanScreenLambda(1, error)));
+            v.g_2.a(scope, new R.b_2(1549040290, true, new TabScreenContent(viewModel, hwState, hwProgress, hwResult, 0)));
+            MinoBexResult result = (MinoBexResult) hwResult.getValue();
+            if (hwState.getValue() == ScanState.DONE && result != null) {
+                v.g_2.a(scope, new R.b_2(1549042118, true, new ScanScreenLambda(1, hwResult)));
                 for (HwGroup group : HwGroup.values()) {
                     List checks = new ArrayList();
                     for (HwCheckItem item : result.items()) {

@@ -69,7 +69,7 @@ public final class Screen {
                 throw new IllegalStateException(e);
             }
         } while ((viewModel.statusFlow.getValue() == ScanPhase.SCANNING
-                || viewModel.phaseFlow.getValue() == ScanState.SCANNING) && System.currentTimeMillis() < end);
+                || viewModel.hwStateFlow.getValue() == ScanState.SCANNING) && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

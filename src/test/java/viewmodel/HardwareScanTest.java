@@ -37,22 +37,22 @@ public class HardwareScanTest {
         AndroidKeyStoreProvider.install();
         props.write("ro.boot.verifiedbootstate=green", "ro.boot.flash.locked=1");
         ScanViewModel vm = new ScanViewModel(RuntimeEnvironment.getApplication());
-        List<Object> phases = new ArrayList<>(List.of(vm.phaseFlow.getValue()));
+        List<Object> phases = new ArrayList<>(List.of(vm.hwStateFlow.getValue()));
 
         new TabViewModelAction(vm, 0).invoke();
         long deadline = System.currentTimeMillis() + 60_000;
-        while (vm.phaseFlow.getValue() != ScanState.DONE && System.currentTimeMillis() < deadline) {
-            if (phases.get(phases.size() - 1) != vm.phaseFlow.getValue()) {
-                phases.add(vm.phaseFlow.getValue());
+        while (vm.hwStateFlow.getValue() != ScanState.DONE && System.currentTimeMillis() < deadline) {
+            if (phases.get(phases.size() - 1) != vm.hwStateFlow.getValue()) {
+                phases.add(vm.hwStateFlow.getValue());
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
-        phases.add(vm.phaseFlow.getValue());
+        phases.add(vm.hwStateFlow.getValue());
 
         assertEquals(List.of(ScanState.IDLE, ScanState.SCANNING, ScanState.DONE), phases);
-        assertEquals(100, vm.totalFlow.getValue());
-        List<HwCheckItem> items = ((MinoBexResult) vm.errorFlow.getValue()).items();
+        assertEquals(100, vm.hwProgressFlow.getValue());
+        List<HwCheckItem> items = ((MinoBexResult) vm.hwResultFlow.getValue()).items();
         assertEquals(List.of("tee_available", "keystore_backing", "strongbox", "strongbox_key",
                 "verified_boot_state", "verified_boot_key", "bootloader_state", "dm_verity", "vbmeta_digest",
                 "avb_version", "encryption_state", "security_patch", "attest_key", "attest_strongbox",
@@ -65,8 +65,8 @@ public class HardwareScanTest {
         assertTrue(items.get(14).detail(), items.get(14).detail().contains("CN=Stand-in Keystore Root"));
 
         new TabViewModelAction(vm, 1).invoke();
-        assertEquals(ScanState.IDLE, vm.phaseFlow.getValue());
-        assertEquals(0, vm.totalFlow.getValue());
-        assertNull(vm.errorFlow.getValue());
+        assertEquals(ScanState.IDLE, vm.hwStateFlow.getValue());
+        assertEquals(0, vm.hwProgressFlow.getValue());
+        assertNull(vm.hwResultFlow.getValue());
     }
 }

@@ -44,9 +44,9 @@ public final class TabViewModelAction implements Function0 {
             // Sets state to IDLE, progress to 0 and the result to null, so the next scan starts
             // from nothing.
             case 1 -> {
-                viewModel.phaseFlow.setValue(ScanState.IDLE);
-                viewModel.totalFlow.setValue(0);
-                viewModel.errorFlow.setValue(null);
+                viewModel.hwStateFlow.setValue(ScanState.IDLE);
+                viewModel.hwProgressFlow.setValue(0);
+                viewModel.hwResultFlow.setValue(null);
             }
             default -> {
                 ScanViewModel vm = viewModel;

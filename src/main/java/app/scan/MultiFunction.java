@@ -13,7 +13,7 @@ import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One callable whose behaviour depends on kind: 0 writes a scaled check count to totalFlow, 1
+ * One callable whose behaviour depends on kind: 0 writes a scaled check count to hwProgressFlow, 1
  * toggles the severity filter, 2 formats collection elements, and anything else formats map
  * entries. target must be the type that the chosen kind casts to.
  */
@@ -34,7 +34,7 @@ public final class MultiFunction implements Function1 {
                 ScanViewModel viewModel = (ScanViewModel) this.target;
                 // The cast truncates toward zero, so 40 checks give 36.
                 int finalCount = (int) (totalChecks * 0.9d);
-                viewModel.totalFlow.setValue(Integer.valueOf(finalCount));
+                viewModel.hwProgressFlow.setValue(Integer.valueOf(finalCount));
                 return Unit.INSTANCE;
             case 1:
                 Severity newValue = (Severity) p0;

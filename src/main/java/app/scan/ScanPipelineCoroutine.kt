@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
  * flows with progress and final results.
  */
 suspend fun scanPipelineCoroutine(session: ScanViewModel) {
-    session.phaseFlow.value = ScanState.SCANNING
-    session.totalFlow.value = 0
-    session.errorFlow.value = null
+    session.hwStateFlow.value = ScanState.SCANNING
+    session.hwProgressFlow.value = 0
+    session.hwResultFlow.value = null
     val results = withContext(Dispatchers.IO) {
         hardwareCheckCoroutine(session)
     }
-    session.totalFlow.value = 100
+    session.hwProgressFlow.value = 100
     delay(300)
-    session.errorFlow.value = MinoBexResult(results)
-    session.phaseFlow.value = ScanState.DONE
+    session.hwResultFlow.value = MinoBexResult(results)
+    session.hwStateFlow.value = ScanState.DONE
 }

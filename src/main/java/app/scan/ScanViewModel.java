@@ -29,14 +29,14 @@ public final class ScanViewModel extends androidx.lifecycle.a_2 {
     public final MutableStateFlow resultFlow;
     public final StateFlow result;
 
-    public final MutableStateFlow phaseFlow;
-    public final StateFlow phase;
+    public final MutableStateFlow hwStateFlow;
+    public final StateFlow hwState;
 
-    public final MutableStateFlow totalFlow;
-    public final StateFlow total;
+    public final MutableStateFlow hwProgressFlow;
+    public final StateFlow hwProgress;
 
-    public final MutableStateFlow errorFlow;
-    public final StateFlow error;
+    public final MutableStateFlow hwResultFlow;
+    public final StateFlow hwResult;
 
     public final RootDetector rootChecker;
     public final BootStateChecker systemChecker;
@@ -51,14 +51,14 @@ public final class ScanViewModel extends androidx.lifecycle.a_2 {
         this.status = FlowKt.asStateFlow(this.statusFlow);
         this.progressFlow = StateFlowKt.MutableStateFlow(0);
         this.progress = FlowKt.asStateFlow(this.progressFlow);
-        // Result and error start out null, so readers must handle null.
+        // result and hwResult start out null, so readers must handle null.
         this.resultFlow = StateFlowKt.MutableStateFlow(null);
         this.result = FlowKt.asStateFlow(this.resultFlow);
-        this.phaseFlow = StateFlowKt.MutableStateFlow(ScanState.IDLE);
-        this.phase = FlowKt.asStateFlow(this.phaseFlow);
-        this.totalFlow = StateFlowKt.MutableStateFlow(0);
-        this.total = FlowKt.asStateFlow(this.totalFlow);
-        this.errorFlow = StateFlowKt.MutableStateFlow(null);
-        this.error = FlowKt.asStateFlow(this.errorFlow);
+        this.hwStateFlow = StateFlowKt.MutableStateFlow(ScanState.IDLE);
+        this.hwState = FlowKt.asStateFlow(this.hwStateFlow);
+        this.hwProgressFlow = StateFlowKt.MutableStateFlow(0);
+        this.hwProgress = FlowKt.asStateFlow(this.hwProgressFlow);
+        this.hwResultFlow = StateFlowKt.MutableStateFlow(null);
+        this.hwResult = FlowKt.asStateFlow(this.hwResultFlow);
     }
 }
