@@ -10,15 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class ComponentActivity extends Activity {
-    public final kotlin.Lazy t = kotlin.LazyKt.lazy(androidx.lifecycle.S_2::new);
+    public final kotlin.Lazy t = kotlin.LazyKt.lazy(androidx.lifecycle.ViewModelStore::new);
     public J.p_2 composer;
 
     public final androidx.lifecycle.P_2 d() {
-        return new androidx.lifecycle.P_2();
+        return new androidx.lifecycle.P_2(getApplication());
     }
 
-    public final Object c() {
-        return getApplication();
+    public final androidx.lifecycle.viewmodel.CreationExtras c() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public final void setContent(Function2 content) {

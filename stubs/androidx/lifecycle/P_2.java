@@ -3,12 +3,25 @@ package androidx.lifecycle;
 
 import android.app.Application;
 
-public final class P_2 {
-    public a_2 a(Class modelClass, Object extras) {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public final class P_2 implements ViewModelProvider.Factory {
+    private final Application application;
+
+    public P_2(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+        Class<T> type = JvmClassMappingKt.getJavaClass(modelClass);
         try {
-            return (a_2) modelClass.getConstructor(Application.class).newInstance((Application) extras);
+            return type.getConstructor(Application.class).newInstance(application);
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            throw new RuntimeException("Cannot create an instance of " + type, e);
         }
     }
 }

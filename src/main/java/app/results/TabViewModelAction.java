@@ -1,5 +1,7 @@
 package app.results;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.minobex.ScanState;
 import viewmodel.DetectionTask;
 import viewmodel.ScanTask;
@@ -35,7 +37,7 @@ public final class TabViewModelAction implements Function0 {
             case 0 -> {
                 ScanViewModel vm = viewModel;
                 BuildersKt.launch(
-                    androidx.lifecycle.J_2.f(vm),
+                    ViewModelKt.getViewModelScope(vm),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
                     new ScanTask(vm, null)
@@ -51,7 +53,7 @@ public final class TabViewModelAction implements Function0 {
             default -> {
                 ScanViewModel vm = viewModel;
                 BuildersKt.launch(
-                    androidx.lifecycle.J_2.f(vm),
+                    ViewModelKt.getViewModelScope(vm),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
                     new DetectionTask(vm, null)

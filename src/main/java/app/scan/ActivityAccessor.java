@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.juanma0511.rootdetector.MainActivity;
 
@@ -23,7 +23,7 @@ public final class ActivityAccessor extends Lambda implements Function0 {
         // c().
         switch (kind) {
             case 0 -> {
-                return (S_2) this.activity.t.getValue();
+                return (ViewModelStore) this.activity.t.getValue();
             }
             case 1 -> {
                 return this.activity.d();

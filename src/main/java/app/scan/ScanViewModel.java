@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+
 import app.minobex.ScanPhase;
 import app.minobex.ScanState;
 import app.cyvetix.BootStateChecker;
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * shares one flow, so a write to a flow is seen through its wrapper. IntegrityScanJob reports
  * progress through progressFlow.
  */
-public final class ScanViewModel extends androidx.lifecycle.a_2 {
+public final class ScanViewModel extends ViewModel {
 
     public final MutableStateFlow statusFlow;
     public final StateFlow status;
