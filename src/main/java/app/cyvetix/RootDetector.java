@@ -218,14 +218,14 @@ public final class RootDetector {
 	 * Each element is cast to String. The first list holds paths that do not exist and the second
 	 * holds those that do, both in iteration order.
 	 */
-	public static Pair splitByPathExistence(AbstractCollection abstractCollection) {
-		List list = new ArrayList();
-		List list2 = new ArrayList();
-		for (String str : (AbstractCollection<String>) abstractCollection) {
-			if (DetectionRules.pathExists(str)) list2.add(str);
-			else list.add(str);
+	public static Pair splitByPathExistence(AbstractCollection paths) {
+		List missing = new ArrayList();
+		List existing = new ArrayList();
+		for (String path : (AbstractCollection<String>) paths) {
+			if (DetectionRules.pathExists(path)) existing.add(path);
+			else missing.add(path);
 		}
-		return new Pair(list, list2);
+		return new Pair(missing, existing);
 	}
 
 	public static LinkedHashMap readFileToMap(String filePath) {

@@ -27,7 +27,7 @@ public final class StatusLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        String str;
+        String label;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) composerArg;
@@ -40,20 +40,20 @@ public final class StatusLabel implements Function2 {
                     // WARN, 2 FAIL, 3 INFO. Reordering the constants changes the labels.
                     int ordinal = ((HwCheckItem) this.item).status().ordinal();
                     if (ordinal == 0) {
-                        str = "PASS";
+                        label = "PASS";
                     } else if (ordinal == 1) {
-                        str = "WARN";
+                        label = "WARN";
                     } else if (ordinal == 2) {
-                        str = "FAIL";
+                        label = "FAIL";
                     } else {
                         if (ordinal != 3) {
                             // A status ordinal above 3 throws instead of falling back to some
                             // label.
                             throw new NoWhenBranchMatchedException();
                         }
-                        str = "INFO";
+                        label = "INFO";
                     }
-                    M0_2.b(str, androidx.compose.foundation.layout.a_2.f(V.i_2.a, 7, 3), this.color, 0L, null, F0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q0_2) composer.k(R0.a)).o, composer, 196656, 0, 65496);
+                    M0_2.b(label, androidx.compose.foundation.layout.a_2.f(V.i_2.a, 7, 3), this.color, 0L, null, F0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q0_2) composer.k(R0.a)).o, composer, 196656, 0, 65496);
                 }
                 return Unit.INSTANCE;
             }

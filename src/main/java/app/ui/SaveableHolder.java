@@ -32,8 +32,8 @@ public final class SaveableHolder implements S.k_2, S.c_2 {
     }
 
     @Override // S.k_2
-    public final D1.f_2 a(String str, B.h provider) {
-        return this.registry.a(str, provider);
+    public final D1.f_2 a(String key, B.h provider) {
+        return this.registry.a(key, provider);
     }
 
     @Override // S.c_2
@@ -94,7 +94,7 @@ public final class SaveableHolder implements S.k_2, S.c_2 {
     }
 
     @Override // S.k_2
-    public final Object e(String str) {
-        return this.registry.e(str);
+    public final Object e(String key) {
+        return this.registry.e(key);
     }
 }
