@@ -8,10 +8,9 @@ import app.results.StatusLabel;
 import app.results.StatusMessageRenderer;
 import app.scan.ScanScreenLambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Widgets of the detection tab: the status card, the label chip and the animated page switch.
+ * Widgets of the detection tab: the status card and the label chip.
  */
 public abstract class DetectionWidgets {
     /** Progress while scanning, then the start or scan-again button. */
@@ -46,14 +45,5 @@ public abstract class DetectionWidgets {
         if (scope != null) {
             scope.d = new LabelRenderer(label, color, enabled, modifier, onClick, changed);
         }
-    }
-
-    /** AnimatedContent: shows the page of the target, each target in a group of its own. */
-    public static final void AnimatedTransition(Object target, V.l_2 modifier, Function1 transitionSpec, V.b_2 alignment,
-                                                String label, Function1 contentKey, R.b_2 content, J.p_2 composer,
-                                                int changed) {
-        composer.Q(target.hashCode());
-        content.invoke(p.k_2.a, target, composer, 0);
-        composer.p(false);
     }
 }

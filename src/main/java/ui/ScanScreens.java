@@ -2,6 +2,8 @@ package ui;
 
 import J.c0_2;
 
+import androidx.compose.animation.AnimatedContentKt;
+
 import app.minobex.CheckStatus;
 import app.minobex.HwCheckItem;
 import app.minobex.MinoBexResult;
@@ -11,7 +13,6 @@ import app.results.ExpandToggleAction;
 import app.results.ResultCard;
 import app.results.ResultRow;
 import app.results.SectionRenderer;
-import components.DetectionWidgets;
 import theme.AppTheme;
 
 /**
@@ -36,7 +37,7 @@ public abstract class ScanScreens {
         long color = ((G.C_2) composer.k(G.E.a)).a;
         // The progress state is made anew each pass from index, a percentage.
         J.X0_2 progress = J.d_2.H(index / 100f, J.X_2.i);
-        DetectionWidgets.AnimatedTransition(state, null, null, null, "scan_state", null,
+        AnimatedContentKt.AnimatedContent(state, null, null, null, "scan_state", null,
                 R.g_2.b(-1932380119, new AnimatedStatusContent(primary, color, secondary, progress, index), composer),
                 composer, 0);
         J.s0_2 scope = composer.r();

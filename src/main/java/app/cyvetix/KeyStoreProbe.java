@@ -1,8 +1,7 @@
 package app.cyvetix;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-
-import util.ListUtils;
 
 /**
  * Runs one attestation attempt: variant 0 uses the default keystore,
@@ -28,7 +27,7 @@ public final class KeyStoreProbe implements Function0<Object> {
                 // attestation and exactly one error.
                 return verifier.hasStrongBoxFeature() ? AttestationVerifier.attemptAttestation(true)
                         : new AttestationAttempt(null,
-                                ListUtils.listOf("This device does not advertise a dedicated StrongBox-backed keystore"));
+                                CollectionsKt.listOf("This device does not advertise a dedicated StrongBox-backed keystore"));
         }
     }
 }

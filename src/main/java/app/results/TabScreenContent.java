@@ -4,6 +4,7 @@ import J.c0_2;
 import J.g0_2;
 import J.n0_2;
 
+import androidx.compose.animation.AnimatedContentKt;
 import components.DetectionWidgets;
 import app.minobex.MinoBexResult;
 import app.minobex.ScanPhase;
@@ -188,7 +189,7 @@ public final class TabScreenContent implements Function3 {
                     }
 
                     J.d_2.N($composer, t0.i_2.c, materialized);
-                    // This Integer is the target state of AnimatedTransition, so changing it
+                    // This Integer is the target state of AnimatedContent, so changing it
                     // switches the page.
                     Integer selectedTab = ((g0_2)loadState).g();
                     $composer.Q(820305659);
@@ -203,7 +204,7 @@ public final class TabScreenContent implements Function3 {
 
                     $composer.p(false);
                     Function1 transitionSpec = (Function1)value;
-                    DetectionWidgets.AnimatedTransition(
+                    AnimatedContentKt.AnimatedContent(
                         selectedTab,
                         null,
                         transitionSpec,
